@@ -1,0 +1,146 @@
+package com.sdk.ads;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.anchorfree.partner.api.ClientInfo;
+import com.anchorfree.sdk.UnifiedSDKConfig;
+import com.sdk.ads.LocalSave.ModelPrefrences;
+import com.sdk.ads.ResModel.MainResModel;
+import com.sdk.ads.ads.AppOpenManager;
+import com.sdk.ads.ads.IntertitialAdsEvent;
+import com.sdk.ads.ads.SplashBetaAds;
+import com.sdk.ads.client.APIClient;
+import com.sdk.ads.client.APIInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.a60;
+import unnamed.aea;
+import unnamed.b60;
+import unnamed.c60;
+import unnamed.h61;
+import unnamed.m61;
+import unnamed.oea;
+import unnamed.r40;
+import unnamed.v90;
+import unnamed.xo9;
+import unnamed.yda;
+
+/**
+ * Application subclass that keeps a static handle to itself and starts ads and network setup in
+ * onCreate.
+ */
+public class SdkAppController extends Application {
+
+    private static SdkAppController mInstance;
+    public ModelPrefrences modelPrefrences;
+    public APIInterface apiInterface;
+    private c60 unifiedSDK;
+    public static String vpnid;
+
+
+    /**
+     * The response is stored only when getSuccess() is true. The ad loading and initHydraSdk_new
+     * still run after every response, and any exception in these steps is caught and dropped.
+     */
+    private void getData() {
+        apiInterface = APIClient.getClient().b(APIInterface.class);
+        yda<MainResModel> listCall = apiInterface.doGetListData();
+        listCall.T(new aea<MainResModel>() {
+            @Override
+            public void onResponse(yda<MainResModel> call, oea<MainResModel> response) {
+                try {
+                    if (response.a().getSuccess()) {
+                        modelPrefrences.saveMainRes(response.a());
+                    }
+
+                    SplashBetaAds.LoadInterstitialAd(mInstance);
+                    IntertitialAdsEvent.CallInterstitial(mInstance);
+                    initHydraSdk_new();
+
+
+                } catch (Exception e) {
+
+                }
+            }
+
+            // Nothing happens on failure, so initHydraSdk_new is never called in that case.
+            @Override
+            public void onFailure(yda<MainResModel> call, Throwable t) {
+            }
+        });
+
+    }
+
+    /**
+     * Null until onCreate has run.
+     */
+    public static SdkAppController getInstance() {
+        return mInstance;
+    }
+
+    public SharedPreferences getPrefs() {
+        return getSharedPreferences("NORTHGHOST_SHAREDPREFS", MODE_PRIVATE);
+    }
+
+    public void initHydraSdk_new() {
+
+        // Any null in this getter chain throws NullPointerException, which getData's catch
+        // swallows.
+        vpnid = modelPrefrences.getMainRes().getData().getExtraFields().getVpnId();
+
+        if (modelPrefrences.getMainRes().getData().getExtraFields().getVpnId().isEmpty()) {
+            vpnid = "";
+        } else {
+            vpnid = modelPrefrences.getMainRes().getData().getExtraFields().getVpnId();
+
+            SharedPreferences prefs = getPrefs();
+
+            // Values already saved in prefs win. vpnid is used only when no carrier key was
+            // stored.
+            ClientInfo clientInfo = ClientInfo.newBuilder()
+                    .c(prefs.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://vpn-backend.example"))
+                    .e(prefs.getString("com.northghost.afvclient.CARRIER_ID_KEY", vpnid))
+                    .d();
+
+            List<a60> libs = new ArrayList<>();
+            libs.add(r40.a());
+            libs.add(xo9.a());
+            libs.add(xo9.b());
+            b60.g(libs, v90.a);
+
+            //------Unified SDK----------
+            UnifiedSDKConfig config = UnifiedSDKConfig.newBuilder()
+                    .b(false).a();
+            unifiedSDK = b60.b(clientInfo, config);
+            b60.f(Log.VERBOSE);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // mInstance and modelPrefrences must be set before getData, because the response callback
+        // uses both.
+        mInstance = this;
+        modelPrefrences = new ModelPrefrences(this);
+
+        h61.a(this, initializationStatus -> {
+        });
+
+        m61 configuration = new m61.a().b(IntertitialAdsEvent.TestDeviceID).a();
+        h61.b(configuration);
+
+
+        getData();
+
+        SplashBetaAds.LoadInterstitialAd(this);
+        new AppOpenManager(SdkAppController.this);
+    }
+
+
+}

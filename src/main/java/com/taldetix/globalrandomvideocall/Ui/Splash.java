@@ -1,0 +1,447 @@
+package com.taldetix.globalrandomvideocall.Ui;
+
+import static android.content.ContentValues.TAG;
+
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Environment;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.taldetix.globalrandomvideocall.Application.Dev_AppController;
+import com.taldetix.globalrandomvideocall.ExtraUtils.CommonClass;
+import com.taldetix.globalrandomvideocall.ExtraUtils.InternetDetector;
+import com.taldetix.globalrandomvideocall.R;
+import com.taldetix.globalrandomvideocall.SocaketCall.AESCBC;
+import com.taldetix.globalrandomvideocall.SocaketCall.AppPrefsEvent;
+import com.sdk.ads.ads.AllNativeAds;
+import com.sdk.ads.ads.IntertitialAdsEvent;
+import com.sdk.ads.ads.SplashBetaAds;
+import com.sdk.ads.ads.TransferClass;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AppGlobals;
+import unnamed.ConnectionDialog;
+import unnamed.RegistrationPrefs;
+import unnamed.cn0;
+import unnamed.d79;
+import unnamed.e79;
+import unnamed.g79;
+import unnamed.PurchasePrefs;
+import unnamed.h79;
+import unnamed.im0;
+import unnamed.jm0;
+import unnamed.km0;
+import unnamed.kn0;
+import unnamed.lm0;
+import unnamed.UserPrefs;
+import unnamed.mn0;
+import unnamed.n79;
+import unnamed.om0;
+import unnamed.q0;
+import unnamed.qp8;
+import unnamed.rm0;
+import unnamed.sm0;
+import unnamed.tm0;
+import unnamed.tn0;
+import unnamed.um0;
+import unnamed.vn0;
+import unnamed.vp8;
+import unnamed.AuthChecker;
+import unnamed.zl0;
+
+public class Splash extends q0 {
+    public tn0 billingProcessor;
+    public RegistrationPrefs registrationPrefs;
+    public PurchasePrefs purchasePrefs;
+    public UserPrefs configUrlProvider;
+    public String packageJson;
+    public InternetDetector internetDetector;
+    public AppPrefsEvent AppPrefs;
+    public g79 mFirebaseRemoteConfig;
+    public int adcounter = 0;
+
+    public native String DescMode(String packagename);
+
+    public native int[] returnUser(int First, int Second);
+
+    public native int IncValue();
+
+    public native int decCode();
+
+    public native int[] returnfibo(int f, String ft, int fr);
+
+    public native int MultiValue();
+
+    public native int PlusValue();
+
+    static {
+        System.loadLibrary("conference-video");
+    }
+
+    // Runs the native-backed authentication checks, then loads the server config.
+    public class LoadDataTask extends AsyncTask<Void, Integer, String> {
+        public int firstInc;
+        public int firstDec;
+        public int secondInc;
+        public int secondDec;
+        public int multiValue;
+        public int plusValue;
+        public String fiboArray, userArray;
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            firstInc = IncValue();
+            firstDec = decCode();
+            int[] kl = returnfibo(firstInc, "com.taldetix.globalrandomvideocall", firstDec);
+            secondInc = IncValue();
+            secondDec = decCode();
+            multiValue = MultiValue();
+            plusValue = PlusValue();
+            int[] ab = returnUser(secondInc, secondDec);
+            fiboArray = Arrays.toString(kl);
+            userArray = Arrays.toString(ab);
+
+        }
+
+        @Override
+        public String doInBackground(Void... params) {
+
+
+            try {
+                AuthChecker.verifySequence(fiboArray, "authentication" + multiValue, DescMode("com.taldetix.globalrandomvideocall"), getApplicationContext(), firstInc, firstDec);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                AuthChecker.verifyUser(userArray, "authentication" + multiValue, DescMode("com.taldetix.globalrandomvideocall"), getApplicationContext(), firstInc, firstDec);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                AuthChecker.verifyUserCode(userArray, "authentication" + plusValue, DescMode("com.taldetix.globalrandomvideocall"), getApplicationContext(), secondInc, secondDec);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                AuthChecker.verifyPackage(fiboArray, "authentication" + DescMode("com.taldetix.globalrandomvideocall"), getApplicationContext(), firstInc, firstDec);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                AuthChecker.verifyToken(userArray, "authentication", DescMode("com.taldetix.globalrandomvideocall") + secondInc + secondDec, getApplicationContext());
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
+
+            fetchConfig();
+
+        }
+    }
+
+    private void goToNextScreen() {
+
+        if (!purchasePrefs.isPurchased()) {
+            AppGlobals.openedFrom = "splash";
+            TransferClass.setToNextActivity(this,Dev_PurchaseAct.class);
+            return;
+        }
+        if (!registrationPrefs.isRegistered()) {
+            return;
+        }
+        TransferClass.setToNextActivity(this,Dev_MainAct.class);
+    }
+
+    public void showSplashAd() {
+        if (adcounter == 0) {
+            adcounter = adcounter + 1;
+            File wallpaperDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Fake Video Call");
+            if (!wallpaperDirectory.exists()) {
+                // have the object build the directory structure, if needed.
+                wallpaperDirectory.mkdirs();
+            }
+
+            try {
+                SplashBetaAds.ShowInterstitialAd(this, () -> goToNextScreen());
+            } catch (Exception e) {
+
+                if (!purchasePrefs.isPurchased()) {
+                    AppGlobals.openedFrom = "splash";
+                    TransferClass.setToNextActivity(this,Dev_PurchaseAct.class);
+
+                    return;
+                }
+                if (!registrationPrefs.isRegistered()) {
+                    return;
+                }
+                TransferClass.setToNextActivity(this,Dev_MainAct.class);
+            }
+        }
+
+    }
+
+    public void init() {
+        Dev_AppController.getInstance2().currentActivity = this;
+        internetDetector = new InternetDetector(this);
+        if (internetDetector.isConnectingToInternet()) {
+
+            new LoadDataTask().execute();
+
+        } else {
+            try {
+                new ConnectionDialog.Builder(Dev_AppController.getInstance2().currentActivity).build().show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    public final void fetchConfig() {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("package", "com.taldetix.globalrandomvideocall");
+
+            packageJson = json.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        StringBuilder sbRegister = new StringBuilder(configUrlProvider.getConfigUrl());
+        Uri.Builder builder = Uri.parse(sbRegister.toString()).buildUpon();
+
+
+        om0.b successListener = new om0.b<String>() {
+            @Override
+            public void a(String response) {
+                try {
+                    String decry = AESCBC.decrypt(response, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+                    JSONObject jObject = new JSONObject(decry);
+                    AppPrefs.setCallonee(jObject.getString("video_call_Mini_App_register"));
+                    AppPrefs.setCalltwo(jObject.getString("video_call_Mini_App_config"));
+                    AppPrefs.setCallthree(jObject.getString("video_call_mini_app_video_find_user"));
+                    AppPrefs.setCallfour(jObject.getString("video_call_mini_app_stopfind"));
+                    AppPrefs.setCallfive(jObject.getString("app_send_stickers"));
+                    CountDownTimer cTimer = new CountDownTimer(6000, 1000) {
+                        @Override
+                        public void onTick(long millisUntilFinished) {
+                            boolean isAvailable = SplashBetaAds.isAdAvailable();
+                            if (isAvailable) {
+                                this.onFinish();
+                                this.cancel();
+                            }
+                        }
+
+                        @Override
+                        public void onFinish() {
+
+                            if (billingProcessor.S("premium_feature")) {
+                                purchasePrefs.setPurchased(true);
+                            } else {
+                                purchasePrefs.setPurchased(false);
+                            }
+                            showSplashAd();
+
+                        }
+                    };
+                    cTimer.start();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+        };
+        om0.a errorListener = new om0.a() {
+            @Override
+            public void a(tm0 error) {
+                error.printStackTrace();
+                jm0 response = error.d;
+                String json = null;
+                if (error instanceof rm0 && response != null) {
+                    try {
+                        json = new String(response.b, cn0.f(response.c));
+                        JSONObject j = new JSONObject(json);
+
+
+                    } catch (UnsupportedEncodingException e) {
+                        // Couldn't properly decode data to string
+                        e.printStackTrace();
+                    } catch (JSONException e) {
+                        // returned data is not JSONObject?
+                        e.printStackTrace();
+                    }
+                }
+                if (error instanceof im0) {
+
+
+                } else if (error instanceof rm0) {
+
+
+                } else if (error instanceof zl0) {
+
+                } else if (error instanceof lm0) {
+
+                } else if (error instanceof km0) {
+
+                } else if (error instanceof sm0) {
+
+                }
+            }
+        };
+        // 1 = POST
+        kn0 jsObjRequest = new kn0(1, builder.toString(), successListener, errorListener) {
+            @Override
+            public byte[] k() {
+
+                try {
+                    return packageJson == null ? null : packageJson.getBytes("utf-8");
+                } catch (Exception uee) {
+                    um0.f("Unsupported Encoding while trying to get the bytes of %s using %s", packageJson, "utf-8");
+                    return null;
+                }
+            }
+
+            @Override
+            public String l() {
+                return "application/json; charset=utf-8";
+            }
+        };
+        final mn0 requestQueue = mn0.a(this);
+
+
+        requestQueue.a(jsObjRequest);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        init();
+        configUrlProvider = new UserPrefs(Splash.this);
+        registrationPrefs = new RegistrationPrefs(Splash.this);
+        purchasePrefs = new PurchasePrefs(Splash.this);
+        AppPrefs = new AppPrefsEvent(this);
+        //Interstitial Ads Init
+        IntertitialAdsEvent.CallInterstitial(this);
+        //Interstitial Ads Init
+        AppGlobals.selectedTag = "";
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        mFirebaseRemoteConfig = h79.b().e();
+        mFirebaseRemoteConfig.b(new n79() {
+            @Override
+            public void a(e79 eVar) {
+            }
+
+            @Override
+            public void b(d79 result) {
+                try {
+                    JSONObject js = new JSONObject((Map<?, ?>) result.c());
+                    CommonClass.firstvaluee = js.getString("encryptionKeyBase64");
+                    CommonClass.Seconvaluuee = js.getString("ivBase64");
+                } catch (Exception e) {
+
+                }
+
+            }
+        });
+        Bundle b = new Bundle();
+        b.putString(FirebaseAnalytics.Param.ITEM_NAME, "SplashActivity");
+        mFirebaseAnalytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, b);
+        FirebaseMessaging.f().i().b(new qp8<String>() {
+            @Override
+            public void a(vp8<String> task) {
+                if (!task.p()) {
+                    Log.w(TAG, "Fetching FCM registration token failed", task.k());
+                    return;
+                }
+
+                // Get new FCM registration token
+                String token = task.l();
+
+            }
+        });
+
+
+        tn0.O(Splash.this);
+        billingProcessor = new tn0(this, "YOUR_GOOGLE_PLAY_LICENSE_KEY", "YOUR_MERCHANT_ID", new tn0.m() {
+            @Override
+            public void d(int errorCode, Throwable error) {
+
+                Log.e("onBillingError", "");
+
+            }
+
+            @Override
+            public void c(String productId, vn0 details) {
+
+            }
+
+            @Override
+            public void b() {
+                Log.e(TAG, "onCreate: onBillingInitialized");
+
+            }
+
+            @Override
+            public void a() {
+                Log.e(TAG, "onCreate: onPurchaseHistoryRestored");
+                for (String sku : billingProcessor.Z()) {
+
+                    Log.d("LOG_TAG", "Owned Managed Product: ");
+                }
+
+                for (String sku : billingProcessor.a0()) {
+
+                    Log.d("LOG_TAG", "Owned Subscription: ");
+                }
+
+            }
+        });
+        AllNativeAds.NativeAdsLoad(this);
+        AllNativeAds.NativeBannerAdLoad(this);
+
+
+        FirebaseMessaging.f().i().b(new qp8<String>() {
+            @Override
+            public void a(vp8<String> task) {
+                if (!task.p()) {
+                    Log.w(TAG, "Fetching FCM registration token failed", task.k());
+                    return;
+                }
+
+                // Get new FCM registration token
+                String token = task.l();
+
+            }
+        });
+
+    }
+
+}
