@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.je;
-import unnamed.ke;
+import unnamed.DataBindingComponent;
 
 /**
  * Maps this module's data-binding layouts to their generated binding classes. Adding a layout
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends je {
    * null.
    */
   @Override
-  public ViewDataBinding getDataBinder(ke bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout unknown to this module yields 0 here and skips the whole block.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends je {
    * Multi-root variant. An empty or null array returns null before any lookup.
    */
   @Override
-  public ViewDataBinding getDataBinder(ke bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

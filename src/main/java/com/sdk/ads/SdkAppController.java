@@ -17,17 +17,17 @@ import com.sdk.ads.client.APIInterface;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.a60;
-import unnamed.aea;
 import unnamed.b60;
 import unnamed.c60;
 import unnamed.h61;
 import unnamed.m61;
-import unnamed.oea;
 import unnamed.r40;
 import unnamed.v90;
 import unnamed.xo9;
-import unnamed.yda;
 
 /**
  * Application subclass that keeps a static handle to itself and starts ads and network setup in
@@ -47,14 +47,14 @@ public class SdkAppController extends Application {
      * still run after every response, and any exception in these steps is caught and dropped.
      */
     private void getData() {
-        apiInterface = APIClient.getClient().b(APIInterface.class);
-        yda<MainResModel> listCall = apiInterface.doGetListData();
-        listCall.T(new aea<MainResModel>() {
+        apiInterface = APIClient.getClient().create(APIInterface.class);
+        Call<MainResModel> listCall = apiInterface.doGetListData();
+        listCall.enqueue(new Callback<MainResModel>() {
             @Override
-            public void onResponse(yda<MainResModel> call, oea<MainResModel> response) {
+            public void onResponse(Call<MainResModel> call, Response<MainResModel> response) {
                 try {
-                    if (response.a().getSuccess()) {
-                        modelPrefrences.saveMainRes(response.a());
+                    if (response.body().getSuccess()) {
+                        modelPrefrences.saveMainRes(response.body());
                     }
 
                     SplashBetaAds.LoadInterstitialAd(mInstance);
@@ -69,7 +69,7 @@ public class SdkAppController extends Application {
 
             // Nothing happens on failure, so initHydraSdk_new is never called in that case.
             @Override
-            public void onFailure(yda<MainResModel> call, Throwable t) {
+            public void onFailure(Call<MainResModel> call, Throwable t) {
             }
         });
 

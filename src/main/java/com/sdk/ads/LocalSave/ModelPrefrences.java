@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.sdk.ads.ResModel.MainResModel;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Stores the cached main response and the first-time flag in one private preferences file.
@@ -25,12 +25,12 @@ public class ModelPrefrences {
     }
 
     public MainResModel getMainRes() {
-        MainResModel obj = new JsonConverter().fromJson(appSharedPref.getString("MainResModel", ""), MainResModel.class);
+        MainResModel obj = new Gson().fromJson(appSharedPref.getString("MainResModel", ""), MainResModel.class);
         return obj;
     }
 
     public void saveMainRes(MainResModel mainResModel) {
-        String json = new JsonConverter().toJson(mainResModel);
+        String json = new Gson().toJson(mainResModel);
         prefEditor.putString("MainResModel", json);
         // commit writes synchronously, so the value is on disk before this method returns.
         prefEditor.commit();

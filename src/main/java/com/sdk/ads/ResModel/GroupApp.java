@@ -1,7 +1,7 @@
 package com.sdk.ads.ResModel;
 
-import unnamed.ExposedField;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is filled from the JSON key named in its annotation, which can differ from the field
@@ -11,20 +11,20 @@ import unnamed.JsonKey;
  */
 public class GroupApp {
 
-    @ExposedField
-    @JsonKey("Appname")
+    @Expose
+    @SerializedName("Appname")
     private String appname;
-    @ExposedField
-    @JsonKey("downloads")
+    @Expose
+    @SerializedName("downloads")
     private Integer downloads;
-    @ExposedField
-    @JsonKey("logo")
+    @Expose
+    @SerializedName("logo")
     private String logo;
-    @ExposedField
-    @JsonKey("Packagename")
+    @Expose
+    @SerializedName("Packagename")
     private String packagename;
-    @ExposedField
-    @JsonKey("short_description")
+    @Expose
+    @SerializedName("short_description")
     private String shortDescription;
 
     /**

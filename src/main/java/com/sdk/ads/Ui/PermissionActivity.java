@@ -21,15 +21,15 @@ import com.sdk.ads.ads.IntertitialAdsEvent;
 import com.sdk.ads.ads.MoreAppUtils;
 import com.sdk.ads.ads.TransferClass;
 
-import unnamed.PermissionChecker;
-import unnamed.BaseActivity;
-import unnamed.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Asks for seven runtime permissions. Start leads on only once permissionFlag is true, which is
  * set after all are granted, either on check or in the request result.
  */
-public class PermissionActivity extends BaseActivity implements View.OnClickListener {
+public class PermissionActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public ProgressBar progressPermission, progressPermission1, progressPermission2, progressPermission3;
@@ -87,14 +87,14 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         progressPermission1.setVisibility(View.VISIBLE);
         progressPermission2.setVisibility(View.VISIBLE);
         progressPermission3.setVisibility(View.VISIBLE);
-        int camera = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.CAMERA);
-        int readStorage = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeStorage = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int camera = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA);
+        int readStorage = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStorage = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        int modifyAudio = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        int recordAudio = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.RECORD_AUDIO);
-        int readPhoneState = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE);
-        int modifyPhoneState = PermissionChecker.checkSelfPermission(mActivity, Manifest.permission.MODIFY_PHONE_STATE);
+        int modifyAudio = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        int recordAudio = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.RECORD_AUDIO);
+        int readPhoneState = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE);
+        int modifyPhoneState = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.MODIFY_PHONE_STATE);
 
         if (!(camera == PackageManager.PERMISSION_GRANTED &&
                 readStorage == PackageManager.PERMISSION_GRANTED &&
@@ -105,13 +105,13 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
                 modifyPhoneState == PackageManager.PERMISSION_GRANTED)) {
             // True for a permission the user denied before without choosing not to be asked again,
             // so the dialog explains before asking.
-            if (PermissionRequester.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CAMERA) ||
-                    PermissionRequester.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                    PermissionRequester.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                    PermissionRequester.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS) ||
-                    PermissionRequester.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.RECORD_AUDIO) ||
-                    PermissionRequester.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_PHONE_STATE) ||
-                    PermissionRequester.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.MODIFY_PHONE_STATE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CAMERA) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.RECORD_AUDIO) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_PHONE_STATE) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.MODIFY_PHONE_STATE)) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
                 builder.setMessage("Camera, Read and Write External Storage permissions are required to do the task.");
@@ -122,7 +122,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
                         // Same array order and request code as the direct request below, so
                         // onRequestPermissionsResult reads both the same way. Result indexes
                         // follow this order.
-                        PermissionRequester.requestPermissions(mActivity,
+                        ActivityCompat.requestPermissions(mActivity,
                                 new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.MODIFY_PHONE_STATE},
                                 MY_PERMISSIONS_REQUEST_CODE);
                     }
@@ -131,7 +131,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
                 AlertDialog dialog = builder.create();
                 dialog.show();
             } else {
-                PermissionRequester.requestPermissions(mActivity,
+                ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.MODIFY_PHONE_STATE},
                         MY_PERMISSIONS_REQUEST_CODE);
             }

@@ -15,13 +15,13 @@ import com.sdk.ads.ads.IntertitialAdsEvent;
 import com.sdk.ads.ads.MoreAppUtils;
 import com.sdk.ads.ads.TransferClass;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Policy screen in the onboarding chain. Accept moves on to the next enabled screen, and close
  * behaves like back, opening the exit dialog.
  */
-public class PrivacyPolicyAcitivty extends BaseActivity implements View.OnClickListener {
+public class PrivacyPolicyAcitivty extends AppCompatActivity implements View.OnClickListener {
     public TextView tvAccept,textView,iv_close,tv_policy1,tv_policy2,tv_policy3,tv_diffaccept;
     public ModelPrefrences modelPrefrences;
 

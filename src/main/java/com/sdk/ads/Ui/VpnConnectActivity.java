@@ -27,7 +27,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.AuthMethod;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Callback;
 import unnamed.CompletableCallback;
 import unnamed.TrafficRule;
@@ -40,7 +40,7 @@ import unnamed.VpnState;
  * Country grid. A tap either connects the VPN and then continues, or continues straight away when
  * VPN connecting is off.
  */
-public class  VpnConnectActivity extends BaseActivity implements View.OnClickListener {
+public class  VpnConnectActivity extends AppCompatActivity implements View.OnClickListener {
     public RecyclerView rvVpn;
     public ArrayList<VpnModel> vpnModels;
     public String selectCountry;

@@ -1,9 +1,9 @@
 package com.sdk.ads.client;
 
-import unnamed.OkHttpClient;
-import unnamed.Retrofit;
-import unnamed.ConverterFactory;
-import unnamed.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class APIClient {
 
@@ -25,8 +25,8 @@ public class APIClient {
             // Retrofit requires the base URL to end in a slash; relative paths are appended after
             // "api/".
             retrofit  = new Retrofit.Builder()
-                    .baseUrl("https://service.example/api/")
-                    .addConverterFactory(ConverterFactory.f())
+                    .baseUrl(System.getProperty("app.server", "https://service.example/") + "api/")
+                    .addConverterFactory(GsonConverterFactory.create())
                     .client(okClient)
                     .build();
 

@@ -2,8 +2,8 @@ package com.sdk.ads.client;
 
 import com.sdk.ads.ResModel.MainResModel;
 
-import unnamed.Call;
-import unnamed.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface APIInterface {
     /**

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sdk.ads.R;
 
-import unnamed.DataBindingUtil;
+import unnamed.BindingComponents;
 
 /**
  * Holds the views of layout ad_unit_admob_med_11 that carry ids. Each view has one final field,
@@ -83,7 +83,7 @@ public abstract class AdUnitAdmobMed11Binding extends ViewDataBinding {
   @NonNull
   public static AdUnitAdmobMed11Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class AdUnitAdmobMed11Binding extends ViewDataBinding {
 
   @NonNull
   public static AdUnitAdmobMed11Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, BindingComponents.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class AdUnitAdmobMed11Binding extends ViewDataBinding {
    * The view must be the root of an inflated ad_unit_admob_med_11 layout, not one of its children.
    */
   public static AdUnitAdmobMed11Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, BindingComponents.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sdk.ads.R;
 
-import unnamed.DataBindingUtil;
+import unnamed.BindingComponents;
 
 /**
  * Holds the views of layout ad_unit_admob_med_custome that carry ids. Each view has one final
@@ -83,7 +83,7 @@ public abstract class AdUnitAdmobMedCustomeBinding extends ViewDataBinding {
   @NonNull
   public static AdUnitAdmobMedCustomeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class AdUnitAdmobMedCustomeBinding extends ViewDataBinding {
 
   @NonNull
   public static AdUnitAdmobMedCustomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, BindingComponents.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class AdUnitAdmobMedCustomeBinding extends ViewDataBinding {
    * children.
    */
   public static AdUnitAdmobMedCustomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, BindingComponents.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import unnamed.DataBindingComponent;
  */
 public class SdkDefaultAdsContainerBlnckBindingImpl extends SdkDefaultAdsContainerBlnckBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

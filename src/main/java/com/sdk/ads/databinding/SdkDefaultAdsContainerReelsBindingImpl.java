@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class SdkDefaultAdsContainerReelsBindingImpl extends SdkDefaultAdsContainerReelsBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

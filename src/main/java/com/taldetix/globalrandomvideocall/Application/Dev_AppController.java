@@ -20,10 +20,11 @@ import java.net.URISyntaxException;
 
 import org.json.JSONObject;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
 import unnamed.AppInitializer;
 import unnamed.AppSettings;
-import unnamed.SocketFactory;
-import unnamed.SocketClient;
 import unnamed.UserPrefs;
 
 /**
@@ -38,11 +39,11 @@ public class Dev_AppController extends SdkAppController {
     public int videoCounter = 0;
     public int videoHeight = 720;
 
-    public static SocketClient socket;
+    public static Socket socket;
     public boolean initialized = false;
     public boolean connected = false;
     public SocketService socketService;
-    public static SocketClient getSocket() {
+    public static Socket getSocket() {
 
 
         // Created lazily on the first call. If the URL fails to parse, socket stays null, null is
@@ -51,7 +52,7 @@ public class Dev_AppController extends SdkAppController {
             try {
                 // Needs onCreate to have run first, because getInstance() and userData are null
                 // before that.
-                socket = SocketFactory.create(getInstance().userData.getSocketUrl());
+                socket = IO.socket(getInstance().userData.getSocketUrl());
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }

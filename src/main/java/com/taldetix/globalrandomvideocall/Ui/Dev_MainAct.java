@@ -19,6 +19,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.taldetix.globalrandomvideocall.Application.Dev_AppController;
 import com.taldetix.globalrandomvideocall.ExtraUtils.CommonClass;
 import com.taldetix.globalrandomvideocall.ExtraUtils.CommonVariable;
@@ -46,22 +56,14 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import io.socket.client.Socket;
+
 import unnamed.AppGlobals;
 import unnamed.ConnectionDialog;
-import unnamed.HeaderCharsetParser;
-import unnamed.RequestRetryPolicy;
-import unnamed.JsonApiRequest;
 import unnamed.PurchasePrefs;
-import unnamed.ServerResponse;
-import unnamed.SocketClient;
 import unnamed.UserPrefs;
-import unnamed.ApiRequest;
-import unnamed.RequestQueues;
-import unnamed.BaseActivity;
-import unnamed.ServerFailureError;
-import unnamed.RequestLogger;
 
-public class Dev_MainAct extends BaseActivity implements SocketCallBackListener, WebsocketConfigurations.WebSocketConnectListener {
+public class Dev_MainAct extends AppCompatActivity implements SocketCallBackListener, WebsocketConfigurations.WebSocketConnectListener {
 
     public RelativeLayout videoRoom1Layout, videoRoom2Layout, videoRoom3Layout;
     public RelativeLayout audioRoom1Layout, audioRoom2Layout, audioRoom3Layout;
@@ -80,7 +82,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
     public Activity hostActivity;
     public UserPrefs userSession;
     public boolean configRequested = false;
-    public SocketClient chat;
+    public Socket chat;
     public int onlineUpdateCount = 0;
     public Intent adviceIntent;
 
@@ -115,7 +117,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         hostActivity = Dev_MainAct.this;
         userSession = new UserPrefs(Dev_MainAct.this);
         if (!configRequested) {
-            requestConfig(userSession.getConfigUrl());
+            requestConfig(userSession.getSocketConfigUrl());
         }
 
         settingIcon = findViewById(R.id.setting);
@@ -375,7 +377,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         }
         Uri.Builder builder = Uri.parse(url).buildUpon();
         // method 1 sends the JSON body as a POST
-        ApiRequest<JSONObject> postRequest = new JsonApiRequest(
+        Request<JSONObject> postRequest = new JsonObjectRequest(
                 1, builder.toString(), null,
                 response -> {
                     handleSocketInfo(response);
@@ -383,10 +385,10 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
                 error -> {
                     error.printStackTrace();
 
-                    ServerResponse response = error.networkResponse;
-                    if (error instanceof ServerFailureError && response != null) {
+                    NetworkResponse response = error.networkResponse;
+                    if (error instanceof ServerError && response != null) {
                         try {
-                            String jsonString = new String(response.data, HeaderCharsetParser.parseCharset(response.headers));
+                            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                             JSONObject responseObject = new JSONObject(jsonString);
                         } catch (UnsupportedEncodingException | JSONException e1) {
                             e1.printStackTrace();
@@ -399,7 +401,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
                 try {
                     return requestBody == null ? null : requestBody.getBytes(StandardCharsets.UTF_8);
                 } catch (Exception uee) {
-                    RequestLogger.logError("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
+                    VolleyLog.e("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, "utf-8");
                     return null;
                 }
             }
@@ -412,11 +414,11 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         // 30000 ms is passed to the retry policy along with a retry count of 1 and a multiplier of
         // 1.0.
         int socketTimeout = 30000;// 30 seconds
-        RequestRetryPolicy policy = new RequestRetryPolicy(socketTimeout, 1, 1.0F);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0F);
         postRequest.setRetryPolicy(policy);
         postRequest.setTag("Request");
 
-        RequestQueues.newQueue(this).add(postRequest);
+        Volley.newRequestQueue(this).add(postRequest);
     }
 
     private void handleSocketInfo(JSONObject jsonObject_socket) {
@@ -455,7 +457,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
         WebsocketConfigurations.getInstance().SocketConnect(this);
         // Marks this activity as the current one for the app controller on every resume, including
         // returns from other screens.
-        Dev_AppController.getInstance2().currentActivity = this;
+        Dev_AppController.getInstance().currentActivity = this;
         super.onResume();
     }
 
@@ -516,13 +518,13 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
     }
 
     @Override
-    public void GetChat(SocketClient chatObject) {
+    public void GetChat(Socket chatObject) {
         // Only a ready chat object is kept. Resetting videoCounter here lets the next Callonee
         // reply store the profile and register again.
-        if (chatObject.isReady()) {
+        if (chatObject.connected()) {
             chat = chatObject;
-            Dev_AppController.getInstance2().videoCounter = 0;
-            Dev_AppController.getInstance2().sendDeviceInfo();
+            Dev_AppController.getInstance().videoCounter = 0;
+            Dev_AppController.getInstance().sendDeviceInfo();
         }
     }
 
@@ -562,7 +564,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
 
     @Override
     public void WebSocketConnected(SocketService chatObject) {
-        Dev_AppController.getInstance2().socketService = chatObject;
+        Dev_AppController.getInstance().socketService = chatObject;
     }
 
     @Override
@@ -596,7 +598,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
                     // The profile fields are stored and registration is sent only while
                     // videoCounter is 0. GetChat and the Calltwo branch reset the counter to 0, so
                     // another reply repeats the registration.
-                    if (Dev_AppController.getInstance2().videoCounter == 0) {
+                    if (Dev_AppController.getInstance().videoCounter == 0) {
                         userSession.setUserId(jsonObject1.getString("Id"));
                         userSession.setNickname(jsonObject1.getString("nickname"));
                         userSession.setLoginType(jsonObject1.getString("login_type"));
@@ -610,7 +612,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
             } else if (en.equals(appPrefs.getCalltwo())) {
                 try {
                     JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                    Dev_AppController.getInstance2().videoCounter = 0;
+                    Dev_AppController.getInstance().videoCounter = 0;
                     try {
                         // Every config key is required. A missing key throws before the later
                         // setters and the web socket data refresh run.
@@ -644,7 +646,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
                 // A call reply is acted on only when the web socket service is connected.
                 // Otherwise the waiting dialog is closed and a reconnect is started, so the user
                 // can confirm the call again.
-                if (Dev_AppController.getInstance2().socketService != null && Dev_AppController.getInstance2().socketService.isConnected()) {
+                if (Dev_AppController.getInstance().socketService != null && Dev_AppController.getInstance().socketService.isConnected()) {
                     CommonVariable.videocounter = 0;
                     JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                     // Replies meant for another client on the same socket event are ignored. Only
@@ -736,7 +738,7 @@ public class Dev_MainAct extends BaseActivity implements SocketCallBackListener,
     }
 
     public void showCallConfirmDialog() {
-        if (AppGlobals.isNetworkAvailable(Dev_MainAct.this)) {
+        if (AppGlobals.isInternetConnected(Dev_MainAct.this)) {
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.sexuality_dialog);
             dialog.setCancelable(true);

@@ -23,6 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.taldetix.globalrandomvideocall.R;
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
@@ -38,13 +40,12 @@ import unnamed.AppGlobals;
 import unnamed.AgePrefs;
 import unnamed.AvatarPrefs;
 import unnamed.NamePrefs;
-import unnamed.BaseActivity;
 
 /**
  * Settings screen that shows the stored name, age and avatar, lets them be edited in dialogs, and
  * links to share, rate and privacy actions.
  */
-public class Dev_SettingActivity extends BaseActivity {
+public class Dev_SettingActivity extends AppCompatActivity {
 
     public LinearLayout rateLayout;
     public LinearLayout shareLayout;
@@ -563,7 +564,7 @@ public class Dev_SettingActivity extends BaseActivity {
         } else if (!ageInput.getText().toString().isEmpty()) {
             return true;
         } else {
-            ageInput.setError("Enter Username");
+            ageInput.setError("Enter Age");
             return false;
         }
     }

@@ -9,6 +9,22 @@ import android.os.CountDownTimer;
 import android.os.Environment;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.taldetix.globalrandomvideocall.Application.Dev_AppController;
@@ -33,34 +49,20 @@ import org.json.JSONObject;
 import unnamed.AppGlobals;
 import unnamed.ConnectionDialog;
 import unnamed.RegistrationPrefs;
-import unnamed.cn0;
 import unnamed.d79;
 import unnamed.e79;
 import unnamed.g79;
 import unnamed.PurchasePrefs;
 import unnamed.h79;
-import unnamed.im0;
-import unnamed.jm0;
-import unnamed.km0;
-import unnamed.kn0;
-import unnamed.lm0;
 import unnamed.UserPrefs;
-import unnamed.mn0;
 import unnamed.n79;
-import unnamed.om0;
-import unnamed.q0;
 import unnamed.qp8;
-import unnamed.rm0;
-import unnamed.sm0;
-import unnamed.tm0;
 import unnamed.tn0;
-import unnamed.um0;
 import unnamed.vn0;
 import unnamed.vp8;
 import unnamed.AuthChecker;
-import unnamed.zl0;
 
-public class Splash extends q0 {
+public class Splash extends AppCompatActivity {
     public tn0 billingProcessor;
     public RegistrationPrefs registrationPrefs;
     public PurchasePrefs purchasePrefs;
@@ -205,7 +207,7 @@ public class Splash extends q0 {
     }
 
     public void init() {
-        Dev_AppController.getInstance2().currentActivity = this;
+        Dev_AppController.getInstance().currentActivity = this;
         internetDetector = new InternetDetector(this);
         if (internetDetector.isConnectingToInternet()) {
 
@@ -213,7 +215,7 @@ public class Splash extends q0 {
 
         } else {
             try {
-                new ConnectionDialog.Builder(Dev_AppController.getInstance2().currentActivity).build().show();
+                new ConnectionDialog.Builder(Dev_AppController.getInstance().currentActivity).create().show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -236,9 +238,9 @@ public class Splash extends q0 {
         Uri.Builder builder = Uri.parse(sbRegister.toString()).buildUpon();
 
 
-        om0.b successListener = new om0.b<String>() {
+        Response.Listener successListener = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     String decry = AESCBC.decrypt(response, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
                     JSONObject jObject = new JSONObject(decry);
@@ -277,15 +279,15 @@ public class Splash extends q0 {
             }
 
         };
-        om0.a errorListener = new om0.a() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(tm0 error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                jm0 response = error.d;
+                NetworkResponse response = error.networkResponse;
                 String json = null;
-                if (error instanceof rm0 && response != null) {
+                if (error instanceof ServerError && response != null) {
                     try {
-                        json = new String(response.b, cn0.f(response.c));
+                        json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                         JSONObject j = new JSONObject(json);
 
 
@@ -297,45 +299,45 @@ public class Splash extends q0 {
                         e.printStackTrace();
                     }
                 }
-                if (error instanceof im0) {
+                if (error instanceof NetworkError) {
 
 
-                } else if (error instanceof rm0) {
+                } else if (error instanceof ServerError) {
 
 
-                } else if (error instanceof zl0) {
+                } else if (error instanceof AuthFailureError) {
 
-                } else if (error instanceof lm0) {
+                } else if (error instanceof ParseError) {
 
-                } else if (error instanceof km0) {
+                } else if (error instanceof NoConnectionError) {
 
-                } else if (error instanceof sm0) {
+                } else if (error instanceof TimeoutError) {
 
                 }
             }
         };
         // 1 = POST
-        kn0 jsObjRequest = new kn0(1, builder.toString(), successListener, errorListener) {
+        StringRequest jsObjRequest = new StringRequest(1, builder.toString(), successListener, errorListener) {
             @Override
-            public byte[] k() {
+            public byte[] getBody() {
 
                 try {
                     return packageJson == null ? null : packageJson.getBytes("utf-8");
                 } catch (Exception uee) {
-                    um0.f("Unsupported Encoding while trying to get the bytes of %s using %s", packageJson, "utf-8");
+                    VolleyLog.e("Unsupported Encoding while trying to get the bytes of %s using %s", packageJson, "utf-8");
                     return null;
                 }
             }
 
             @Override
-            public String l() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
         };
-        final mn0 requestQueue = mn0.a(this);
+        final RequestQueue requestQueue = Volley.newRequestQueue(this);
 
 
-        requestQueue.a(jsObjRequest);
+        requestQueue.add(jsObjRequest);
     }
 
 
@@ -373,7 +375,7 @@ public class Splash extends q0 {
         });
         Bundle b = new Bundle();
         b.putString(FirebaseAnalytics.Param.ITEM_NAME, "SplashActivity");
-        mFirebaseAnalytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, b);
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b);
         FirebaseMessaging.f().i().b(new qp8<String>() {
             @Override
             public void a(vp8<String> task) {

@@ -49,8 +49,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.taldetix.globalrandomvideocall.Application.Dev_AppController;
 import com.taldetix.globalrandomvideocall.ExtraUtils.CommonClass;
 import com.taldetix.globalrandomvideocall.ExtraUtils.CommonVariable;
@@ -68,6 +71,7 @@ import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import io.socket.client.Socket;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -89,20 +93,16 @@ import unnamed.AgePrefs;
 import unnamed.AppGlobals;
 import unnamed.AvatarPrefs;
 import unnamed.BasePresenterActivity;
-import unnamed.BottomSheetDialog;
 import unnamed.ChatAdapter;
 import unnamed.ChatMessage;
 import unnamed.NamePrefs;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 import unnamed.PurchasePrefs;
-import unnamed.SocketClient;
 import unnamed.UserPrefs;
 import unnamed.VideoCallBinding;
 
 /**
  * Screen for one random call. It uses WebRTC renderers for the call, socket events for chat and
- * matching, and a separate Camera2 preview on cameraPreview. AppGlobals.isVideoMode chooses
+ * matching, and a separate Camera2 preview on cameraPreview. AppGlobals.isVideoCall chooses
  * between the video and audio layouts.
  */
 public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceToFacePresenter>
@@ -149,7 +149,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     private final ArrayList<ChatMessage> chatList = new ArrayList<>();
     private ChatAdapter adapter;
 
-    private SocketClient socket;
+    private Socket socket;
 
     public TextView call_xender, call_username, call_age;
 
@@ -171,7 +171,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     private void setViewVisibility(final int resourceId) {
         final View v = findViewById(resourceId);
         if (v != null) {
-            v.setVisibility(AppGlobals.isVideoMode ? View.VISIBLE : View.GONE);
+            v.setVisibility(AppGlobals.isVideoCall ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -402,7 +402,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
 
         binding.searchingLayout.setVisibility(View.VISIBLE);
 
-        if (AppGlobals.isVideoMode) {
+        if (AppGlobals.isVideoCall) {
             binding.videoTopBar.setVisibility(View.VISIBLE);
             binding.videoControls.setVisibility(View.VISIBLE);
             binding.cameraPreview.setVisibility(View.VISIBLE);
@@ -447,7 +447,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
 
         adapter = new ChatAdapter(this, chatList, strdiv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        linearLayoutManager.E2(true);
+        linearLayoutManager.setStackFromEnd(true);
         binding.chatRecyclerView.setLayoutManager(linearLayoutManager);
         binding.chatRecyclerView.setAdapter(adapter);
 
@@ -495,7 +495,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
 
         // Request code 1 is the one that onRequestPermissionsResult acts on.
         if (!WebSocketConstData.hasPermissions(this, PERMISSIONS)) {
-            PermissionRequester.requestPermissions(this, PERMISSIONS, 1);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, 1);
         } else {
             isGranted = true;
         }
@@ -793,7 +793,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 adapter.notifyDataSetChanged();
-                                binding.chatRecyclerView.o1(adapter.getItemCount());
+                                binding.chatRecyclerView.smoothScrollToPosition(adapter.getItemCount());
                             }
                         }, 100);
                     }
@@ -813,12 +813,12 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     }
 
     @Override
-    public void GetChat(SocketClient socket) {
+    public void GetChat(Socket socket) {
         // The socket is kept only while connected, and each accepted socket resets videoCounter to
         // 0.
-        if (socket.isConnected()) {
+        if (socket.connected()) {
             this.socket = socket;
-            Dev_AppController.getInstance2().videoCounter = 0;
+            Dev_AppController.getInstance().videoCounter = 0;
         }
 
     }
@@ -831,7 +831,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     public void MessageSend(String data) {
         try {
             JSONObject jsonData = new JSONObject();
-            jsonData.put("from", Dev_AppController.getInstance2().userData.getUserId());
+            jsonData.put("from", Dev_AppController.getInstance().userData.getUserId());
             jsonData.put("to", appPrefs.getToId());
             jsonData.put("msg", data);
             jsonData.put("s_type", "text");
@@ -855,7 +855,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     public void StopFindUser() {
         try {
             JSONObject jsonData = new JSONObject();
-            jsonData.put("from", Dev_AppController.getInstance2().userData.getUserId());
+            jsonData.put("from", Dev_AppController.getInstance().userData.getUserId());
             jsonData.put("package", "com.taldetix.globalrandomvideocall");
             JSONObject rootData = new JSONObject();
             rootData.put("en", appPrefsEvent.getCallfour());
@@ -1059,8 +1059,8 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
             // as the buffer size.
             imageDimension = map.getOutputSizes(SurfaceTexture.class)[0];
             // Add permission for camera and let user grant the permission
-            if (PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.requestPermissions(FaceToFaceCall.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(FaceToFaceCall.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
                 return;
             }
             // With a null handler, Camera2 delivers stateCallback on the calling thread's looper.
@@ -1094,7 +1094,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
         dialog1.show();
     }
     public void XenderDialog(Context context) {
-        if (AppGlobals.isNetworkAvailable(context)) {
+        if (AppGlobals.isInternetConnected(context)) {
             Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.xender_dialog);
             dialog.setCancelable(true);
@@ -1274,7 +1274,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
         binding.videoControls.setVisibility(View.VISIBLE);
         binding.endCallButton.setVisibility(View.VISIBLE);
         binding.searchingLayout.setVisibility(View.GONE);
-        if (!AppGlobals.isVideoMode) {
+        if (!AppGlobals.isVideoCall) {
             binding.audioWaitingLayout.setVisibility(View.GONE);
             binding.audioCallLayout.setVisibility(View.VISIBLE);
         }

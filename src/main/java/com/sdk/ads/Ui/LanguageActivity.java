@@ -1,0 +1,55 @@
+package com.sdk.ads.Ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sdk.ads.LocalSave.ModelPrefrences;
+import com.sdk.ads.R;
+import com.sdk.ads.ads.AllNativeAds;
+import com.sdk.ads.ads.IntertitialAdsEvent;
+import com.sdk.ads.ads.MoreAppUtils;
+import com.sdk.ads.ads.TransferClass;
+
+/**
+ * Language step of the onboarding chain. Next moves on to the next enabled screen.
+ */
+public class LanguageActivity extends AppCompatActivity {
+
+    // Opens the next onboarding screen enabled in the remote config (permission, then start
+    // button), or sets the first-time flag and opens the destination when none is left
+    public static void extraclass(Context context, Class<?> destination) {
+        ModelPrefrences modelPrefrences = new ModelPrefrences(context);
+        Intent intent;
+        if (modelPrefrences.getMainRes() != null && modelPrefrences.getMainRes().getData().getExtraFields().getPermission().equalsIgnoreCase("on")) {
+            intent = new Intent(context, PermissionActivity.class).putExtra("show", true);
+        } else if (modelPrefrences.getMainRes() != null && modelPrefrences.getMainRes().getData().getExtraFields().getStart_button().equalsIgnoreCase("on")) {
+            intent = new Intent(context, StartButtonActivity.class).putExtra("show", true);
+        } else {
+            modelPrefrences.setFirstTime(true);
+            intent = new Intent(context, destination).putExtra("show", true);
+        }
+        context.startActivity(intent);
+        ((Activity) context).finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        MoreAppUtils.exitDialog(LanguageActivity.this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_language);
+        IntertitialAdsEvent.CallInterstitial(LanguageActivity.this);
+        if (getIntent().getBooleanExtra("show", false))
+            IntertitialAdsEvent.ShowInterstitialAdsOnCreate(LanguageActivity.this);
+        AllNativeAds.NativeAds(LanguageActivity.this, (ViewGroup) findViewById(R.id.adsContainer));
+        findViewById(R.id.imgLanguageNext).setOnClickListener(v -> extraclass(LanguageActivity.this, TransferClass.Destination));
+    }
+}

@@ -1,0 +1,72 @@
+package com.sdk.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.sdk.ads.R;
+import com.sdk.ads.ads.TemplateView;
+
+import unnamed.BindingComponents;
+
+/**
+ * Holds the views of layout ads_am_activity_native_ads_temp_11 that carry ids: the
+ * native ad template (myTemplateLarge) and the large and small cards.
+ */
+public abstract class AdsAmActivityNativeAdsTemp11Binding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardLargeTemplate;
+
+  @NonNull
+  public final CardView cardSmallTemplate;
+
+  @NonNull
+  public final TemplateView myTemplateLarge;
+
+  public AdsAmActivityNativeAdsTemp11Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardLargeTemplate, CardView cardSmallTemplate, TemplateView myTemplateLarge) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardLargeTemplate = cardLargeTemplate;
+    this.cardSmallTemplate = cardSmallTemplate;
+    this.myTemplateLarge = myTemplateLarge;
+  }
+
+  @NonNull
+  public static AdsAmActivityNativeAdsTemp11Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdsAmActivityNativeAdsTemp11Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdsAmActivityNativeAdsTemp11Binding>inflateInternal(inflater, R.layout.ads_am_activity_native_ads_temp_11, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdsAmActivityNativeAdsTemp11Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, BindingComponents.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdsAmActivityNativeAdsTemp11Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdsAmActivityNativeAdsTemp11Binding>inflateInternal(inflater, R.layout.ads_am_activity_native_ads_temp_11, null, false, component);
+  }
+
+  public static AdsAmActivityNativeAdsTemp11Binding bind(@NonNull View view) {
+    return bind(view, BindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdsAmActivityNativeAdsTemp11Binding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<AdsAmActivityNativeAdsTemp11Binding>bind(component, view, R.layout.ads_am_activity_native_ads_temp_11);
+  }
+}

@@ -1,0 +1,68 @@
+package com.sdk.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.sdk.ads.R;
+import com.sdk.ads.ads.TemplateView;
+
+import unnamed.BindingComponents;
+
+/**
+ * Holds the views of layout ads_am_activity_native_ads_tras that carry ids: the
+ * native ad template (myTemplateLarge) and the card around it.
+ */
+public abstract class AdsAmActivityNativeAdsTrasBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardLargeTemplate;
+
+  @NonNull
+  public final TemplateView myTemplateLarge;
+
+  public AdsAmActivityNativeAdsTrasBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardLargeTemplate, TemplateView myTemplateLarge) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardLargeTemplate = cardLargeTemplate;
+    this.myTemplateLarge = myTemplateLarge;
+  }
+
+  @NonNull
+  public static AdsAmActivityNativeAdsTrasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdsAmActivityNativeAdsTrasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdsAmActivityNativeAdsTrasBinding>inflateInternal(inflater, R.layout.ads_am_activity_native_ads_tras, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdsAmActivityNativeAdsTrasBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, BindingComponents.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdsAmActivityNativeAdsTrasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdsAmActivityNativeAdsTrasBinding>inflateInternal(inflater, R.layout.ads_am_activity_native_ads_tras, null, false, component);
+  }
+
+  public static AdsAmActivityNativeAdsTrasBinding bind(@NonNull View view) {
+    return bind(view, BindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdsAmActivityNativeAdsTrasBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<AdsAmActivityNativeAdsTrasBinding>bind(component, view, R.layout.ads_am_activity_native_ads_tras);
+  }
+}

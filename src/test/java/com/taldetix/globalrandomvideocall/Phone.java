@@ -1,0 +1,237 @@
+package com.taldetix.globalrandomvideocall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as a phone would under Robolectric: the manifest's Application is already created,
+ * the launcher starts, each started activity is created on top of the one that started it, results
+ * go back to their callers, and the main looper runs as real time passes (the stand-in servers answer
+ * on other threads).
+ */
+public class Phone {
+    public static final Properties SERVERS = new Properties();
+
+    static {
+        try (InputStream in = Phone.class.getResourceAsStream("/servers.properties")) {
+            SERVERS.load(in);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final List<String> seen = new ArrayList<>();
+    /** When set, every screen reached is also saved as a PNG. */
+    public boolean snapEach;
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity named by the manifest. */
+    public Activity launch() {
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return open(launcher);
+    }
+
+    public <T extends Activity> T open(Class<T> cls) {
+        return cls.cast(open(new Intent(app(), cls)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            requestCodes.add(-1);
+            return top();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for about this long, following every screen change. */
+    public Phone run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+        return this;
+    }
+
+    /** Runs until the condition holds; fails after the time given. */
+    public Phone until(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out on " + describe());
+            }
+            step();
+        }
+        return this;
+    }
+
+    public <T extends Activity> T reach(Class<T> cls, long millis) {
+        until(() -> cls.isInstance(top()), millis);
+        return cls.cast(top());
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        follow();
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Moves the activity stack the way Android would after the last step. */
+    public void follow() {
+        Activity top = top();
+        if (top == null) {
+            return;
+        }
+        ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
+        Intent next = forResult != null ? forResult.intent : shadowOf(app()).getNextStartedActivity();
+        while (top() != null && top().isFinishing()) {
+            pop();
+        }
+        if (next != null && next.getComponent() != null) {
+            open(next);
+            requestCodes.set(requestCodes.size() - 1, forResult != null ? forResult.requestCode : -1);
+            print();
+        }
+    }
+
+    private void pop() {
+        int last = stack.size() - 1;
+        ActivityController<? extends Activity> done = stack.remove(last);
+        int requestCode = requestCodes.remove(last);
+        ShadowActivity shadow = shadowOf(done.get());
+        done.pause().stop().destroy();
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> caller = stack.get(last - 1);
+            if (requestCode >= 0) {
+                shadowOf(caller.get()).receiveResult(new Intent(app(), done.get().getClass()),
+                        shadow.getResultCode(), shadow.getResultIntent());
+            }
+            caller.restart().start().resume();
+            print();
+        }
+    }
+
+    public Phone tap(int id) {
+        View v = top().findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + id + " on " + describe());
+        }
+        v.performClick();
+        return run(100);
+    }
+
+    public Phone back() {
+        top().onBackPressed();
+        return run(100);
+    }
+
+    public Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The screen as a person sees it: the activity and its visible texts, then a showing dialog's. */
+    public String describe() {
+        Activity a = top();
+        if (a == null) {
+            return "(no screen)";
+        }
+        StringBuilder sb = new StringBuilder(a.getClass().getSimpleName()).append(':');
+        texts(a.getWindow().getDecorView(), sb);
+        Dialog d = dialog();
+        if (d != null && d.isShowing() && d.getWindow() != null) {
+            sb.append(" | dialog:");
+            texts(d.getWindow().getDecorView(), sb);
+        }
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(" [").append(((TextView) v).getText()).append(']');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    private void print() {
+        String line = describe();
+        seen.add(line);
+        System.out.println("SCREEN " + line);
+        if (snapEach) {
+            System.out.println("  saved " + snap(seen.size() + "-" + top().getClass().getSimpleName()));
+        }
+    }
+
+    public List<String> seen() {
+        return seen;
+    }
+
+    /** Saves the top screen as a PNG under target/screens (needs @GraphicsMode(NATIVE)). */
+    public File snap(String name) {
+        View root = top().getWindow().getDecorView();
+        int w = 1080, h = 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(System.getProperty("screens.dir", "target/screens"), name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the data-binding library's own mapper (baseAdapters): it has no layouts, so it maps nothing.
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.DataBindingComponent;
+import unnamed.je;
+
+public class DataBinderMapperImpl extends je {
+    @Override
+    public List<je> collectDependencies() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public String convertBrIdToString(int localizedId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for AdMob's InterstitialAd (play-services-ads is not served): load hands the callback a
+// plain test ad on the main looper when the unit id is not empty; show reports the ad shown, then
+// closed, as if the user closed it at once.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import unnamed.y51;
+
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, y51 request, InterstitialAdLoadCallback loadCallback) {
+        if (adUnitId != null && !adUnitId.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
+        }
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}

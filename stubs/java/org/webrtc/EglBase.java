@@ -1,0 +1,19 @@
+// Stand-in for WebRTC's org.webrtc.EglBase: no EGL on this host; create() hands out one shared
+// context object that the renderers are initialised with.
+package org.webrtc;
+
+public class EglBase {
+    /** The shared rendering context (opaque). */
+    public static class Context {
+    }
+
+    private final Context context = new Context();
+
+    public static EglBase create() {
+        return new EglBase();
+    }
+
+    public Context getEglBaseContext() {
+        return context;
+    }
+}

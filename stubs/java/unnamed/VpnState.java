@@ -1,0 +1,6 @@
+// Stand-in for the Anchorfree SDK's VpnState.
+package unnamed;
+
+public enum VpnState {
+    IDLE, CONNECTED
+}

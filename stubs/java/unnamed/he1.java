@@ -1,0 +1,48 @@
+// Stand-in for AdMob's NativeAd (obfuscated name he1): a plain test ad with fixed texts. A NativeAdView showing it
+// records its one impression; a click on a view registered there reports a click (to the loader's AdListener).
+package unnamed;
+
+public class he1 {
+    /** OnNativeAdLoadedListener */
+    public interface a {
+        void a(he1 nativeAd);
+    }
+
+    private final v51 adListener;
+    private boolean impressionRecorded;
+    private boolean destroyed;
+
+    he1(v51 adListener) {
+        this.adListener = adListener;
+    }
+
+    public String getHeadline() {
+        return "Test Ad";
+    }
+
+    public String getBody() {
+        return "This is a test ad.";
+    }
+
+    public String getCallToAction() {
+        return "Open";
+    }
+
+    public String getAdvertiser() {
+        return "Test advertiser";
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public void recordImpression() {
+        if (impressionRecorded || destroyed) return;
+        impressionRecorded = true;
+        if (adListener != null) adListener.onAdImpression();
+    }
+
+    public void performClick() {
+        if (!destroyed && adListener != null) adListener.onAdClicked();
+    }
+}
