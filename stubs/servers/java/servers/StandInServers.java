@@ -25,7 +25,7 @@ public class StandInServers {
     }
 
     public static String get(String key) {
-        return SETTINGS.getProperty(key);
+        return System.getProperty(key, SETTINGS.getProperty(key));
     }
 
     public static int port(String key) {

@@ -21,11 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -35,16 +33,6 @@ import java.util.function.BooleanSupplier;
  * on other threads).
  */
 public class Phone {
-    public static final Properties SERVERS = new Properties();
-
-    static {
-        try (InputStream in = Phone.class.getResourceAsStream("/servers.properties")) {
-            SERVERS.load(in);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<String> seen = new ArrayList<>();
@@ -126,14 +114,15 @@ public class Phone {
         if (top == null) {
             return;
         }
-        ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
-        Intent next = forResult != null ? forResult.intent : shadowOf(app()).getNextStartedActivity();
+        // Robolectric logs every start in both lists; plain starts have request code -1.
+        ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+        shadowOf(app()).getNextStartedActivity();
         while (top() != null && top().isFinishing()) {
             pop();
         }
-        if (next != null && next.getComponent() != null) {
-            open(next);
-            requestCodes.set(requestCodes.size() - 1, forResult != null ? forResult.requestCode : -1);
+        if (next != null && next.intent.getComponent() != null) {
+            open(next.intent);
+            requestCodes.set(requestCodes.size() - 1, next.requestCode);
             print();
         }
     }
@@ -164,6 +153,41 @@ public class Phone {
         return run(100);
     }
 
+    /** Taps item {@code position} of the list with this id. */
+    public Phone tapItem(int listId, int position) {
+        androidx.recyclerview.widget.RecyclerView list = top().findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return run(100);
+    }
+
+    /**
+     * Answers the last permission request as a person who allows all would: what the manifest
+     * declares is granted, the rest is denied, as Android does.
+     */
+    public Phone allowPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        List<String> declared = new ArrayList<>();
+        try {
+            String[] asked = app().getPackageManager().getPackageInfo(app().getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            declared.addAll(java.util.Arrays.asList(asked));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean granted = declared.contains(request.requestedPermissions[i]);
+            if (granted) {
+                shadowOf(app()).grantPermissions(request.requestedPermissions[i]);
+            }
+            results[i] = granted ? 0 : -1;
+        }
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return run(100);
+    }
+
     public Phone back() {
         top().onBackPressed();
         return run(100);
@@ -182,11 +206,20 @@ public class Phone {
         StringBuilder sb = new StringBuilder(a.getClass().getSimpleName()).append(':');
         texts(a.getWindow().getDecorView(), sb);
         Dialog d = dialog();
-        if (d != null && d.isShowing() && d.getWindow() != null) {
+        if (d != null && d.isShowing() && owner(d) == a) {
             sb.append(" | dialog:");
             texts(d.getWindow().getDecorView(), sb);
         }
         return sb.toString();
+    }
+
+    /** The activity a dialog was made for. */
+    public static Activity owner(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private static void texts(View v, StringBuilder sb) {
