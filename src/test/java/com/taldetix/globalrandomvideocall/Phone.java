@@ -57,10 +57,15 @@ public class Phone {
     public Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty()) {
-                stack.get(stack.size() - 1).pause().stop();
+            // As Android: the old screen pauses, the new one comes up, then the old one stops.
+            ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (below != null) {
+                below.pause();
             }
             stack.add(Robolectric.buildActivity(cls, intent).setup());
+            if (below != null) {
+                below.stop();
+            }
             requestCodes.add(-1);
             return top();
         } catch (ClassNotFoundException e) {
@@ -132,7 +137,7 @@ public class Phone {
         ActivityController<? extends Activity> done = stack.remove(last);
         int requestCode = requestCodes.remove(last);
         ShadowActivity shadow = shadowOf(done.get());
-        done.pause().stop().destroy();
+        done.pause();
         if (!stack.isEmpty()) {
             ActivityController<? extends Activity> caller = stack.get(last - 1);
             if (requestCode >= 0) {
@@ -142,6 +147,7 @@ public class Phone {
             caller.restart().start().resume();
             print();
         }
+        done.stop().destroy();
     }
 
     public Phone tap(int id) {

@@ -1,5 +1,6 @@
 // Stand-in for AdMob's AppOpenAd (play-services-ads is not served): load hands the callback a plain
-// test ad on the main looper when the unit id is not empty; show reports the ad shown, then closed.
+// test ad on the main looper when the unit id is not empty; show reports the ad shown, then closed,
+// and keeps the screen it was shown on (shownOn).
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -7,12 +8,21 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import unnamed.y51;
 
 public class AppOpenAd {
+    private static final List<String> SHOWN = new CopyOnWriteArrayList<>();
     private FullScreenContentCallback callback;
+
+    /** Test-only: the screens (activity class names) an app-open ad was shown on, oldest first. No app code calls this. */
+    public static List<String> shownOn() {
+        return SHOWN;
+    }
 
     public static void load(Context context, String adUnitId, y51 request, AppOpenAdLoadCallback loadCallback) {
         if (adUnitId != null && !adUnitId.isEmpty()) {
@@ -25,6 +35,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
+        SHOWN.add(activity.getClass().getSimpleName());
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();

@@ -1,6 +1,6 @@
 // Stand-in for AdMob's InterstitialAd (play-services-ads is not served): load hands the callback a
 // plain test ad on the main looper when the unit id is not empty; show reports the ad shown, then
-// closed, as if the user closed it at once.
+// closed, as if the user closed it at once, and keeps the screen it was shown on (shownOn).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,12 +8,21 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import unnamed.y51;
 
 public class InterstitialAd {
+    private static final List<String> SHOWN = new CopyOnWriteArrayList<>();
     private FullScreenContentCallback callback;
+
+    /** Test-only: the screens (activity class names) an interstitial was shown on, oldest first. No app code calls this. */
+    public static List<String> shownOn() {
+        return SHOWN;
+    }
 
     public static void load(Context context, String adUnitId, y51 request, InterstitialAdLoadCallback loadCallback) {
         if (adUnitId != null && !adUnitId.isEmpty()) {
@@ -26,6 +35,7 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        SHOWN.add(activity.getClass().getSimpleName());
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
