@@ -34,6 +34,11 @@ public class tn0 {
         OWNED.add(productId);
     }
 
+    /** Test-only: nothing owned again. */
+    public static void clearOwnedForTest() {
+        OWNED.clear();
+    }
+
     /** isIabServiceAvailable: the stand-in service always answers. */
     public static boolean O(Context context) {
         return true;

@@ -13,6 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sdk.ads.Ui.LanguageActivity;
+import com.sdk.ads.Ui.PermissionActivity;
+import com.sdk.ads.Ui.PrivacyPolicyAcitivty;
+import com.sdk.ads.Ui.StartButtonActivity;
+import com.sdk.ads.Ui.VpnConnectActivity;
+import com.taldetix.globalrandomvideocall.Ui.Dev_PurchaseAct;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -157,6 +164,19 @@ public class Phone {
         }
         v.performClick();
         return run(100);
+    }
+
+    /** From the launcher through the onboarding that the app data switches on, to the purchase screen. */
+    public Activity throughOnboarding() {
+        launch();
+        reach(VpnConnectActivity.class, 60000);
+        tapItem(R.id.rvVpn, 0);
+        reach(PrivacyPolicyAcitivty.class, 10000).findViewById(R.id.tvText).performClick();
+        reach(LanguageActivity.class, 10000).findViewById(R.id.imgLanguageNext).performClick();
+        reach(PermissionActivity.class, 10000);
+        tap(R.id.imgSetPermission).allowPermissions().tap(R.id.imgStart);
+        reach(StartButtonActivity.class, 10000).findViewById(R.id.btnStart).performClick();
+        return reach(Dev_PurchaseAct.class, 10000);
     }
 
     /** Taps item {@code position} of the list with this id. */

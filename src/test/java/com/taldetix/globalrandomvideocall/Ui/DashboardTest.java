@@ -8,11 +8,6 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sdk.ads.Ui.LanguageActivity;
-import com.sdk.ads.Ui.PermissionActivity;
-import com.sdk.ads.Ui.PrivacyPolicyAcitivty;
-import com.sdk.ads.Ui.StartButtonActivity;
-import com.sdk.ads.Ui.VpnConnectActivity;
 import com.taldetix.globalrandomvideocall.ExtraUtils.CommonVariable;
 import com.taldetix.globalrandomvideocall.Phone;
 import com.taldetix.globalrandomvideocall.R;
@@ -41,15 +36,7 @@ public class DashboardTest {
     @Test
     public void dashboardJoinsCallServer() {
         Phone phone = SplashTest.started();
-        phone.launch();
-        phone.reach(VpnConnectActivity.class, 20000);
-        phone.tapItem(R.id.rvVpn, 0);
-        phone.reach(PrivacyPolicyAcitivty.class, 10000).findViewById(R.id.tvText).performClick();
-        phone.reach(LanguageActivity.class, 10000).findViewById(R.id.imgLanguageNext).performClick();
-        phone.reach(PermissionActivity.class, 10000);
-        phone.tap(R.id.imgSetPermission).allowPermissions().tap(R.id.imgStart);
-        phone.reach(StartButtonActivity.class, 10000).findViewById(R.id.btnStart).performClick();
-        phone.reach(Dev_PurchaseAct.class, 10000);
+        phone.throughOnboarding();
         phone.back().reach(Dev_MainAct.class, 10000);
         UserPrefs user = new UserPrefs(Phone.app());
         phone.until(() -> !user.getWebSocketUrl().isEmpty(), 15000);

@@ -7,10 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.sdk.ads.Ui.LanguageActivity;
-import com.sdk.ads.Ui.PermissionActivity;
-import com.sdk.ads.Ui.PrivacyPolicyAcitivty;
-import com.sdk.ads.Ui.StartButtonActivity;
 import com.sdk.ads.Ui.VpnConnectActivity;
 import com.taldetix.globalrandomvideocall.Application.Dev_AppController;
 import com.taldetix.globalrandomvideocall.Phone;
@@ -22,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Set;
 
 import servers.OtherUser;
 import servers.StandInServers;
@@ -38,15 +33,7 @@ public class RoomsTest {
 
     /** The README's start up to the purchase screen (unpaid). */
     static Dev_PurchaseAct toPurchase(Phone p) {
-        p.launch();
-        p.reach(VpnConnectActivity.class, 60000);
-        p.tapItem(R.id.rvVpn, 0);
-        p.reach(PrivacyPolicyAcitivty.class, 10000).findViewById(R.id.tvText).performClick();
-        p.reach(LanguageActivity.class, 10000).findViewById(R.id.imgLanguageNext).performClick();
-        p.reach(PermissionActivity.class, 10000);
-        p.tap(R.id.imgSetPermission).allowPermissions().tap(R.id.imgStart);
-        p.reach(StartButtonActivity.class, 10000).findViewById(R.id.btnStart).performClick();
-        return p.reach(Dev_PurchaseAct.class, 10000);
+        return (Dev_PurchaseAct) p.throughOnboarding();
     }
 
     static Dev_MainAct dashboard(Phone p) {
@@ -58,9 +45,7 @@ public class RoomsTest {
     @After
     public void tearDown() throws Exception {
         if (other != null) other.close();
-        java.lang.reflect.Field owned = tn0.class.getDeclaredField("OWNED");
-        owned.setAccessible(true);
-        ((Set<?>) owned.get(null)).clear();
+        tn0.clearOwnedForTest();
     }
 
     // Job 6: free video room -> profile form -> RESULT_OK -> confirm dialog -> call with the reply's ids.

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import io.socket.emitter.Emitter;
 import servers.OtherUser;
@@ -68,7 +67,7 @@ public class FaceToFaceCallTest {
         }
         field(SocketConfiguration.class, "instance").set(null, null);
         field(WebsocketConfigurations.class, "instance").set(null, null);
-        ((Set<?>) field(tn0.class, "OWNED").get(null)).remove("premium_feature");
+        tn0.clearOwnedForTest();
         CommonVariable.onresumm = 0;
     }
 
