@@ -5,12 +5,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 
 import com.taldetix.globalrandomvideocall.ExtraUtils.CommonClass;
+import com.taldetix.globalrandomvideocall.ExtraUtils.InternetDetector;
 import com.taldetix.globalrandomvideocall.Ui.Dev_PurchaseAct;
 
 /**
@@ -64,9 +63,7 @@ public class AppGlobals {
     }
 
     public static boolean isInternetConnected(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return new InternetDetector(context).isConnectingToInternet();
     }
 
     /** Logs the screen or room as a page view, while analytics collection is enabled. */
