@@ -129,13 +129,18 @@ public class Phone {
         // Robolectric logs every start in both lists; plain starts have request code -1.
         ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
         shadowOf(app()).getNextStartedActivity();
-        while (top() != null && top().isFinishing()) {
-            pop();
-        }
         if (next != null && next.intent.getComponent() != null) {
+            // The started screen comes up before the one that started it stops (in open), as Android does.
             open(next.intent);
             requestCodes.set(requestCodes.size() - 1, next.requestCode);
             print();
+            if (top.isFinishing()) {
+                requestCodes.remove(stack.size() - 2);
+                stack.remove(stack.size() - 2).destroy();
+            }
+        }
+        while (top() != null && top().isFinishing()) {
+            pop();
         }
     }
 
@@ -151,7 +156,7 @@ public class Phone {
                 shadowOf(caller.get()).receiveResult(new Intent(app(), done.get().getClass()),
                         shadow.getResultCode(), shadow.getResultIntent());
             }
-            caller.restart().start().resume();
+            caller.restart().resume(); // restart() also starts it
             print();
         }
         done.stop().destroy();
@@ -211,6 +216,15 @@ public class Phone {
             results[i] = granted ? 0 : -1;
         }
         top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return run(100);
+    }
+
+    /** The user leaves the app for this long (the top screen pauses and stops), then comes back to it. */
+    public Phone away(long millis) {
+        ActivityController<? extends Activity> screen = stack.get(stack.size() - 1);
+        screen.pause().stop();
+        run(millis);
+        screen.restart().resume();
         return run(100);
     }
 

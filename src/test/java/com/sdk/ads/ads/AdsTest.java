@@ -16,7 +16,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.Ui.LanguageActivity;
-import com.sdk.ads.Ui.PermissionActivity;
 import com.taldetix.globalrandomvideocall.Phone;
 import com.taldetix.globalrandomvideocall.R;
 import com.taldetix.globalrandomvideocall.Ui.Dev_MainAct;
@@ -26,9 +25,7 @@ import com.taldetix.globalrandomvideocall.Ui.Dev_SettingActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,25 +76,19 @@ public class AdsTest {
         assertTrue(main.isFinishing());
     }
 
-    // Job 15: the app-open ad shows when the app comes back to the front, not on the cold start nor between screens
+    // Job 15: the app-open ad shows once when the app comes back to the front, not on the cold start nor between
+    // screens (onboarding steps that finish, settings that return)
     @Test
     public void appOpenAdWhenAppComesToFront() throws Exception {
-        cached(d -> { });
         List<String> shown = AppOpenAd.shownOn();
         int before = shown.size();
-        ActivityController<LanguageActivity> screen = Robolectric.buildActivity(LanguageActivity.class).setup();
-        phone.run(300);
+        phone.throughOnboarding();
+        phone.back().reach(Dev_MainAct.class, 20000);
+        phone.tap(R.id.setting).reach(Dev_SettingActivity.class, 5000);
+        phone.run(300).back().reach(Dev_MainAct.class, 5000);
         assertEquals(before, shown.size());
-        screen.pause().stop();
-        phone.run(300);
-        screen.restart().start().resume();
-        phone.run(300);
-        assertEquals(before + 1, shown.size());
-        assertEquals("LanguageActivity", shown.get(before));
-        Robolectric.buildActivity(PermissionActivity.class).setup();
-        screen.pause().stop();
-        phone.run(300);
-        assertEquals(before + 1, shown.size());
+        phone.away(300);
+        assertEquals(Collections.singletonList("Dev_MainAct"), shown.subList(before, shown.size()));
     }
 
     // Job 15 rule: natives show on every nativeFrequency-th call (the rest keep the placeholder), on each call at 1, never with ads off
