@@ -20,21 +20,16 @@ import com.sdk.ads.ads.TransferClass;
  */
 public class LanguageActivity extends AppCompatActivity {
 
-    // Opens the next onboarding screen enabled in the remote config (permission, then start
-    // button), or sets the first-time flag and opens the destination when none is left
+    // Opens the permission screen when the remote config enables it; otherwise goes on as after
+    // that screen (start button, or the destination with the first-time flag set)
     public static void extraclass(Context context, Class<?> destination) {
         ModelPrefrences modelPrefrences = new ModelPrefrences(context);
-        Intent intent;
         if (modelPrefrences.getMainRes() != null && modelPrefrences.getMainRes().getData().getExtraFields().getPermission().equalsIgnoreCase("on")) {
-            intent = new Intent(context, PermissionActivity.class).putExtra("show", true);
-        } else if (modelPrefrences.getMainRes() != null && modelPrefrences.getMainRes().getData().getExtraFields().getStart_button().equalsIgnoreCase("on")) {
-            intent = new Intent(context, StartButtonActivity.class).putExtra("show", true);
+            context.startActivity(new Intent(context, PermissionActivity.class).putExtra("show", true));
+            ((Activity) context).finish();
         } else {
-            modelPrefrences.setFirstTime(true);
-            intent = new Intent(context, destination).putExtra("show", true);
+            PermissionActivity.extraclass(context, destination);
         }
-        context.startActivity(intent);
-        ((Activity) context).finish();
     }
 
     @Override

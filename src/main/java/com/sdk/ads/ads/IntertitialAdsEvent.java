@@ -13,6 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.R;
 import com.sdk.ads.ResModel.AdsUnit;
+import com.sdk.ads.ResModel.MainResModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +43,11 @@ public class IntertitialAdsEvent {
      * The first ads unit of the cached app data, or null when there is none or ads are off.
      */
     static AdsUnit adsUnit(Context context) {
-        ModelPrefrences modelPrefrences = new ModelPrefrences(context);
-        if (modelPrefrences.getMainRes() != null
-                && modelPrefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")
-                && !modelPrefrences.getMainRes().getData().getAdsUnits().isEmpty()) {
-            return modelPrefrences.getMainRes().getData().getAdsUnits().get(0);
+        MainResModel mainRes = new ModelPrefrences(context).getMainRes();
+        if (mainRes != null
+                && mainRes.getData().getExtraFields().getAds().equalsIgnoreCase("on")
+                && !mainRes.getData().getAdsUnits().isEmpty()) {
+            return mainRes.getData().getAdsUnits().get(0);
         }
         return null;
     }

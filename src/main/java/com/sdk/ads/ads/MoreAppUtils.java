@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.R;
 import com.sdk.ads.ResModel.GroupApp;
+import com.sdk.ads.ResModel.MainResModel;
 
 /**
  * The exit dialog of the onboarding and main screens, and the "more apps" list of the app data.
@@ -41,11 +42,11 @@ public class MoreAppUtils {
      */
     public static void moreApps(Activity activity, ViewGroup container) {
         container.removeAllViews();
-        ModelPrefrences modelPrefrences = new ModelPrefrences(activity);
-        if (modelPrefrences.getMainRes() == null || modelPrefrences.getMainRes().getData().getMoreApps() == null) {
+        MainResModel mainRes = new ModelPrefrences(activity).getMainRes();
+        if (mainRes == null || mainRes.getData().getMoreApps() == null) {
             return;
         }
-        for (GroupApp app : modelPrefrences.getMainRes().getData().getMoreApps()) {
+        for (GroupApp app : mainRes.getData().getMoreApps()) {
             View row = LayoutInflater.from(activity).inflate(R.layout.sdk_more_app_item, container, false);
             ((TextView) row.findViewById(R.id.tvMoreAppName)).setText(app.getAppname());
             ((TextView) row.findViewById(R.id.tvMoreAppDesc)).setText(app.getShortDescription());
