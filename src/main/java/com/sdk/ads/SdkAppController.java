@@ -43,8 +43,9 @@ public class SdkAppController extends Application {
 
 
     /**
-     * The response is stored only when getSuccess() is true. The ad loading and initHydraSdk_new
-     * still run after every response, and any exception in these steps is caught and dropped.
+     * The response is stored only when it has a body and getSuccess() is true. The ad loading and
+     * initHydraSdk_new still run after every response, from the app data cached before when this
+     * one is not stored, and any exception in these steps is caught and dropped.
      */
     private void getData() {
         apiInterface = APIClient.getClient().create(APIInterface.class);
@@ -53,7 +54,8 @@ public class SdkAppController extends Application {
             @Override
             public void onResponse(Call<MainResModel> call, Response<MainResModel> response) {
                 try {
-                    if (response.body().getSuccess()) {
+                    // An error status comes with no body.
+                    if (response.body() != null && response.body().getSuccess()) {
                         modelPrefrences.saveMainRes(response.body());
                     }
 

@@ -27,7 +27,8 @@ import androidx.core.app.ActivityCompat;
 
 /**
  * Asks for seven runtime permissions. Start leads on only once permissionFlag is true, which is
- * set after all are granted, either on check or in the request result.
+ * set after the six an app can be granted are granted, either on check or in the request result.
+ * MODIFY_PHONE_STATE is for system apps only, so it is asked for but never waited on.
  */
 public class PermissionActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -75,8 +76,8 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Swaps the four set buttons for progress bars, then either shows the done state when all
-     * seven are granted or starts a request.
+     * Swaps the four set buttons for progress bars, then either shows the done state when the six
+     * grantable ones are granted or starts a request.
      */
     public void checkPermission() {
         imgSetPermission.setVisibility(View.GONE);
@@ -94,15 +95,13 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         int modifyAudio = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         int recordAudio = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.RECORD_AUDIO);
         int readPhoneState = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_PHONE_STATE);
-        int modifyPhoneState = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.MODIFY_PHONE_STATE);
 
         if (!(camera == PackageManager.PERMISSION_GRANTED &&
                 readStorage == PackageManager.PERMISSION_GRANTED &&
                 writeStorage == PackageManager.PERMISSION_GRANTED &&
                 modifyAudio == PackageManager.PERMISSION_GRANTED &&
                 recordAudio == PackageManager.PERMISSION_GRANTED &&
-                readPhoneState == PackageManager.PERMISSION_GRANTED &&
-                modifyPhoneState == PackageManager.PERMISSION_GRANTED)) {
+                readPhoneState == PackageManager.PERMISSION_GRANTED)) {
             // True for a permission the user denied before without choosing not to be asked again,
             // so the dialog explains before asking.
             if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CAMERA) ||
@@ -225,13 +224,13 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
                 checkPermission();
             }
         } else if (v.getId() == R.id.imgStart) {
-            // Below API 23 permissionFlag is never set here, so Start does nothing on those
-            // versions.
+            // Below API 23 permissionFlag is never set, but the permissions were granted at install,
+            // so Start leads on there as well.
             if (permissionFlag) {
                 extraclass(PermissionActivity.this, TransferClass.Destination);
             } else {
                 if (Build.VERSION.SDK_INT < 23) {
-                    return;
+                    extraclass(PermissionActivity.this, TransferClass.Destination);
                 } else {
                     checkPermission();
                 }
@@ -267,10 +266,11 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_CODE: {
                 // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum of the first
-                // five results is 0 only when each of those five was granted. One denial gives -1.
-                // The order is camera, read storage, write storage, modify audio, record audio.
+                // six results is 0 only when each of those six was granted. One denial gives -1.
+                // The order is camera, read storage, write storage, modify audio, record audio,
+                // read phone state; the seventh, MODIFY_PHONE_STATE, is never granted to an app.
                 if (grantResults.length > 0
-                        && grantResults[0] + grantResults[1] + grantResults[2] + grantResults[3] + grantResults[4] == PackageManager.PERMISSION_GRANTED) {
+                        && grantResults[0] + grantResults[1] + grantResults[2] + grantResults[3] + grantResults[4] + grantResults[5] == PackageManager.PERMISSION_GRANTED) {
                     permissionFlag = true;
                     imgSetPermission.setVisibility(View.GONE);
                     imgSetPermission1.setVisibility(View.GONE);

@@ -118,6 +118,16 @@ public class  VpnConnectActivity extends AppCompatActivity implements View.OnCli
         setListener();
     }
 
+    @Override
+    public void onDestroy() {
+        // Every path of the connect flow ends by finishing this screen, most with the progress
+        // dialog still up; it goes with the screen.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void setListener() {
 
     }

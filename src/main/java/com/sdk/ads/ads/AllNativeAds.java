@@ -245,14 +245,14 @@ public class AllNativeAds {
                         @Override
                         public void onAdImpression() {
                             Log.e("@@TAG", "Native onAdImpression1: Yes");
-                            // Clears the slot loadNativeBannerCounter points at when the
-                            // impression is reported. A shown banner is then not reused, and the
-                            // next read of that slot falls back to a direct load unless a new ad
-                            // arrives first.
+                            // Clears the slot the last show read, the one loadNativeBannerCounter
+                            // was flipped away from, when the impression is reported. A shown
+                            // banner is then not reused, and the next read of that slot falls
+                            // back to a direct load unless a new ad arrives first.
                             if (loadNativeBannerCounter == 0){
-                                AllNativeAds.unifiedNativeBannerAd = null;
-                            }else {
                                 AllNativeAds.unifiedNativeBannerAd1 = null;
+                            }else {
+                                AllNativeAds.unifiedNativeBannerAd = null;
                             }
                             super.onAdImpression();
                         }
@@ -319,9 +319,14 @@ public class AllNativeAds {
                     @Override
                     public void onAdImpression() {
                         Log.e("@@TAG", "Native onAdImpression1: Yes");
-                        // The next show that reads unifiedNativeAd then falls back to a direct
-                        // load, unless a fresh ad lands there first.
-                        AllNativeAds.unifiedNativeAd = null;
+                        // Clears the slot the last show read, the one loadNativeCounter was
+                        // flipped away from. The next show that reads it then falls back to a
+                        // direct load, unless a fresh ad lands there first.
+                        if (loadNativeCounter == 0) {
+                            AllNativeAds.unifiedNativeAd1 = null;
+                        } else {
+                            AllNativeAds.unifiedNativeAd = null;
+                        }
                         super.onAdImpression();
                     }
 
