@@ -384,6 +384,7 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
                 },
                 error -> {
                     error.printStackTrace();
+                    Toast.makeText(this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
 
                     NetworkResponse response = error.networkResponse;
                     if (error instanceof ServerError && response != null) {
@@ -441,6 +442,7 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
         super.onDestroy();
         // The socket listener is removed after the base class has run its own teardown.
         removeCallService();
+        onlineUpdateCount = 5000;
     }
 
     @Override
@@ -504,9 +506,10 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
         } catch (Exception e) {
             try {
                 e.printStackTrace();
-            } catch (Exception ee) {
+                progressDialog.dismiss();
                 new ConnectionDialog.Builder(Dev_MainAct.this).create().show();
                 Toast.makeText(this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            } catch (Exception ee) {
                 ee.printStackTrace();
             }
 
@@ -727,8 +730,8 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
                 // 0..9998. max must be greater than min, or nextInt throws
                 // IllegalArgumentException.
                 String onlinenumbers = String.valueOf(random.nextInt(max - min) + min);
-                // The runnable reposts itself once a second and stops only when onlineUpdateCount
-                // equals 5000.
+                // The runnable reposts itself once a second until onDestroy sets onlineUpdateCount
+                // to 5000.
                 if (onlineUpdateCount != 5000) {
                     updateOnlineCount(textView, min, max);
                 }
@@ -750,8 +753,8 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
                     dialog.dismiss();
                     progressDialog.setMessage("Please Wait....");
                     // The waiting dialog cannot be cancelled by the user. It closes in
-                    // handleCallStatus, on the disconnected branch of call(), or here when
-                    // offline.
+                    // handleCallStatus, on the disconnected branch of call(), when the request
+                    // can't be sent, or here when offline.
                     progressDialog.setCancelable(false);
                     progressDialog.show();
 

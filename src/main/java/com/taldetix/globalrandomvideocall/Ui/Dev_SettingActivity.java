@@ -33,7 +33,7 @@ import com.sdk.ads.ads.MoreAppUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.AppGlobals;
@@ -184,12 +184,12 @@ public class Dev_SettingActivity extends AppCompatActivity {
             ageInput.setText(ageStore.getAge());
             d.findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    // The labels take the typed text before validation, so they show it even when
-                    // it is not saved. Only the stored name and age depend on validateInputs.
-                    nameView.setText(usernameInput.getText().toString());
-                    ageView.setText(ageInput.getText().toString());
-                    d.dismiss();
+                    // The labels take the typed text and the dialog closes only once both fields
+                    // pass validateInputs; otherwise it stays open with the field's error.
                     if (validateInputs()) {
+                        nameView.setText(usernameInput.getText().toString());
+                        ageView.setText(ageInput.getText().toString());
+                        d.dismiss();
                         NamePrefs namePrefs = new NamePrefs(Dev_SettingActivity.this);
                         namePrefs.saveName(nameView.getText().toString());
                         AgePrefs agePrefs = new AgePrefs(Dev_SettingActivity.this);
@@ -222,7 +222,8 @@ public class Dev_SettingActivity extends AppCompatActivity {
             final ImageView av8 = dialog.findViewById(R.id.iv_av8);
 
             final Dialog dialog2 = dialog;
-            // The dialog always opens with av1 highlighted, whatever avatar is stored.
+            // The dialog always opens with av1 highlighted and chosen, whatever avatar is stored.
+            AppGlobals.selectedAvatar = "av1";
             av1.setImageResource(R.drawable.av1_selected);
             av2.setImageResource(R.drawable.av2);
             av3.setImageResource(R.drawable.av3);
@@ -421,9 +422,7 @@ public class Dev_SettingActivity extends AppCompatActivity {
 
             dialog.findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    // Saves whatever AppGlobals.selectedAvatar holds. Confirming without tapping
-                    // an avatar stores the value left by an earlier choice, not the av1 highlight
-                    // shown when the dialog opens.
+                    // Saves the avatar chosen in the dialog; without a tap, the av1 it opens with.
                     new AvatarPrefs(Dev_SettingActivity.this).saveAvatar(AppGlobals.selectedAvatar);
                     Log.e("JIJIJ 5", "onClick: " + AppGlobals.selectedAvatar);
                     // The cast needs profileImage to hold a BitmapDrawable. A bitmap resource set
@@ -447,9 +446,10 @@ public class Dev_SettingActivity extends AppCompatActivity {
         // successful result is treated as a picked image.
         if (i2 == -1) {
             try {
-                // Only FileNotFoundException is caught here; the toast then reports it.
+                // A stream that can't be opened or closed is reported by the toast.
                 InputStream openInputStream = getContentResolver().openInputStream(intent.getData());
                 profileImage.setImageBitmap(BitmapFactory.decodeStream(openInputStream));
+                openInputStream.close();
 
                 // onCreate reloads the saved value only when it contains "/storage/" and the file
                 // exists. A Google Photos segment, a null or another kind of path leaves the
@@ -458,7 +458,7 @@ public class Dev_SettingActivity extends AppCompatActivity {
                 Log.e("JIJIJ 4", "onActivityResult: " + getFilePathFromUri(this, intent.getData()));
                 new AvatarPrefs(this).saveAvatar(AppGlobals.selectedAvatar);
                 return;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 str = "Something went wrong";
             }
@@ -515,9 +515,13 @@ public class Dev_SettingActivity extends AppCompatActivity {
             }
             return null;
         } else if (isDownloadsDocument(uri)) {
-            // Downloads document ids are parsed as a number. A non-numeric id throws
-            // NumberFormatException, which onActivityResult does not catch.
-            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(DocumentsContract.getDocumentId(uri))), (String) null, (String[]) null);
+            // Downloads document ids are row numbers, or on newer devices "raw:" and a file path,
+            // or another prefix and an id that the downloads table does not hold (null).
+            String id = DocumentsContract.getDocumentId(uri);
+            if (!id.matches("\\d+")) {
+                return id.startsWith("raw:") ? id.substring(4) : null;
+            }
+            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)), (String) null, (String[]) null);
         } else {
             if (isMediaDocument(uri)) {
                 // Ids take the form "type:rowId". For example, "image:42" looks up row 42 in the

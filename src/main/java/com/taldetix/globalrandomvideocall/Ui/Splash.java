@@ -172,9 +172,6 @@ public class Splash extends AppCompatActivity {
             TransferClass.setToNextActivity(this,Dev_PurchaseAct.class);
             return;
         }
-        if (!registrationPrefs.isRegistered()) {
-            return;
-        }
         TransferClass.setToNextActivity(this,Dev_MainAct.class);
     }
 
@@ -195,9 +192,6 @@ public class Splash extends AppCompatActivity {
                     AppGlobals.openedFrom = "splash";
                     TransferClass.setToNextActivity(this,Dev_PurchaseAct.class);
 
-                    return;
-                }
-                if (!registrationPrefs.isRegistered()) {
                     return;
                 }
                 TransferClass.setToNextActivity(this,Dev_MainAct.class);
@@ -249,32 +243,32 @@ public class Splash extends AppCompatActivity {
                     AppPrefs.setCallthree(jObject.getString("video_call_mini_app_video_find_user"));
                     AppPrefs.setCallfour(jObject.getString("video_call_mini_app_stopfind"));
                     AppPrefs.setCallfive(jObject.getString("app_send_stickers"));
-                    CountDownTimer cTimer = new CountDownTimer(6000, 1000) {
-                        @Override
-                        public void onTick(long millisUntilFinished) {
-                            boolean isAvailable = SplashBetaAds.isAdAvailable();
-                            if (isAvailable) {
-                                this.onFinish();
-                                this.cancel();
-                            }
-                        }
-
-                        @Override
-                        public void onFinish() {
-
-                            if (billingProcessor.S("premium_feature")) {
-                                purchasePrefs.setPurchased(true);
-                            } else {
-                                purchasePrefs.setPurchased(false);
-                            }
-                            showSplashAd();
-
-                        }
-                    };
-                    cTimer.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                CountDownTimer cTimer = new CountDownTimer(6000, 1000) {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                        boolean isAvailable = SplashBetaAds.isAdAvailable();
+                        if (isAvailable) {
+                            this.onFinish();
+                            this.cancel();
+                        }
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                        if (billingProcessor.S("premium_feature")) {
+                            purchasePrefs.setPurchased(true);
+                        } else {
+                            purchasePrefs.setPurchased(false);
+                        }
+                        showSplashAd();
+
+                    }
+                };
+                cTimer.start();
 
             }
 
@@ -283,6 +277,7 @@ public class Splash extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                new ConnectionDialog.Builder(Splash.this).create().show();
                 NetworkResponse response = error.networkResponse;
                 String json = null;
                 if (error instanceof ServerError && response != null) {

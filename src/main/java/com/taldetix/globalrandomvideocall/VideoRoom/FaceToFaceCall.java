@@ -241,14 +241,18 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     }
 
     /**
-     * Only the local proxy is detached and only the fullscreen renderer is released. The camera is
-     * closed before the chronometer is stopped and the server is told to stop matching, and
-     * lastScreen is set before finish.
+     * Only the local proxy is detached and both renderers are released; onDestroy releases the EGL
+     * base. A mic this screen muted is unmuted. The camera is closed before the chronometer is
+     * stopped and the server is told to stop matching, and lastScreen is set before finish.
      */
     @Override
     public void disconnect() {
         localProxyRenderer.setTarget(null);
         binding.fullscreenRenderer.release();
+        binding.pipRenderer.release();
+        if (vol == 0) {
+            audioManager.setMicrophoneMute(false);
+        }
         closeCamera();
         ChronometerStop();
         StopFindUser();
@@ -595,7 +599,6 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
         } else {
             binding.cameraPreview.setSurfaceTextureListener(textureListener);
         }
-        startBackgroundThread();
 
         setViewVisibility(R.id.call_cut);
         setViewVisibility(R.id.linearLayout5);
@@ -630,12 +633,25 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
         super.onDestroy();
         // Balances the registerClient call made in onPostCreate.
         removeCallService();
+        timerVideo.cancel();
+        mBackgroundThread.quitSafely();
+        rootEglBase.release();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         closeCamera();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reopens what onPause closed. Before the first draw the surface is not there yet, and
+        // textureListener opens the camera. A denied camera is not asked for again from here.
+        if (binding.cameraPreview.isAvailable() && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            openCamera();
+        }
     }
 
     @Override
@@ -783,13 +799,13 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
                 strdiv = data.getString("action");
 
                 ChatMessage chat = new ChatMessage(data.getString("msg"), data.getString("action"));
-                // The list grows here, but the adapter is notified and scrolled only on the UI
-                // thread, 100 ms later.
-                chatList.add(chat);
-                adapter.setChatList(chatList);
+                // The list grows on the UI thread, and the adapter is notified and scrolled 100 ms
+                // later.
                 FaceToFaceCall.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        chatList.add(chat);
+                        adapter.setChatList(chatList);
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 adapter.notifyDataSetChanged();
@@ -997,18 +1013,18 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
         @Override
         public void onOpened(@NonNull CameraDevice camera) {
             cameraDevice = camera;
-
+            createCameraPreview();
         }
 
         @Override
         public void onDisconnected(@NonNull CameraDevice camera) {
-            cameraDevice.close();
+            camera.close();
 
         }
 
         @Override
         public void onError(@NonNull CameraDevice camera, int error) {
-            cameraDevice.close();
+            camera.close();
             cameraDevice = null;
         }
     };
@@ -1050,16 +1066,16 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     private void openCamera() {
         CameraManager manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         try {
-            // Takes the second id the manager lists, so at least two cameras are required. With
-            // fewer, the index throws, and only CameraAccessException is caught here.
-            cameraId = manager.getCameraIdList()[1];
+            // Takes the second id the manager lists, or the first when it lists only one.
+            String[] cameraIds = manager.getCameraIdList();
+            cameraId = cameraIds[Math.min(1, cameraIds.length - 1)];
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
             StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
             // Uses the first SurfaceTexture size listed, and createCameraPreview later applies it
             // as the buffer size.
             imageDimension = map.getOutputSizes(SurfaceTexture.class)[0];
             // Add permission for camera and let user grant the permission
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(FaceToFaceCall.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
                 return;
             }

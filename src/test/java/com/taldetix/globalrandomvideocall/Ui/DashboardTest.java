@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.taldetix.globalrandomvideocall.ExtraUtils.CommonClass;
 import com.taldetix.globalrandomvideocall.ExtraUtils.CommonVariable;
 import com.taldetix.globalrandomvideocall.Phone;
 import com.taldetix.globalrandomvideocall.R;
@@ -112,5 +113,28 @@ public class DashboardTest {
         phone.back();
         phone.dialog().findViewById(R.id.btnExit).performClick();
         assertTrue(main.isFinishing());
+        // once the dashboard is gone, its online counters stop
+        phone.run(1200);
+        String[] last = new String[6];
+        for (int i = 0; i < 6; i++) last[i] = text(main, online[i]);
+        phone.run(2500);
+        for (int i = 0; i < 6; i++) assertEquals(last[i], text(main, online[i]));
+    }
+
+    // Job 5 error: a call request that can't be built (keys not yet in) closes the waiting dialog and says so
+    @Test
+    public void callRequestThatFailsClosesTheWait() {
+        Phone phone = new Phone();
+        Dev_MainAct main = phone.open(Dev_MainAct.class);
+        String key = CommonClass.firstvaluee;
+        CommonClass.firstvaluee = null;
+        try {
+            main.showCallConfirmDialog();
+            phone.dialog().findViewById(R.id.confirm).performClick();
+        } finally {
+            CommonClass.firstvaluee = key;
+        }
+        assertFalse(main.progressDialog.isShowing());
+        assertTrue(phone.describe(), phone.describe().contains("| dialog: [No Internet Connection]"));
     }
 }

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -74,6 +77,15 @@ public class SettingsTest {
         shadowOf(s).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals(4, ((BitmapDrawable) ((ImageView) s.findViewById(R.id.iv_profile)).getDrawable()).getBitmap().getWidth());
         assertEquals("custom", AppGlobals.avatarType);
+        // one from the Downloads provider, whose id on a recent device is not a plain number
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(s.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        uri = DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "msf:42");
+        shadowOf(s.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png()));
+        shadowOf(s).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals("", new AvatarPrefs(s).getAvatar());
         shadowOf(s).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         assertEquals("You haven't picked Image", ShadowToast.getTextOfLatestToast());
     }

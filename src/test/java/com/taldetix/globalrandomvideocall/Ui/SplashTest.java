@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import servers.StandInServers;
 import unnamed.AppGlobals;
 import unnamed.PurchasePrefs;
+import unnamed.tn0;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -118,19 +119,39 @@ public class SplashTest {
         assertEquals("", String.join("", eventNames()));
     }
 
-    // Job 2 rule: a config reply that lacks a key stores no event names and does not lead on
+    // Job 2 rules: a config reply that lacks a key stores no event names but still leads on; a paid
+    // user who has not registered goes on to the dashboard
     @Test
-    public void configWithoutKeyStoresNothingAndStays() throws Exception {
+    public void configWithoutKeyStoresNothingAndPaidLeadsToDashboard() throws Exception {
         JSONObject names = new JSONObject().put("video_call_Mini_App_config", "c").put("video_call_mini_app_video_find_user", "f")
                 .put("video_call_mini_app_stopfind", "s").put("app_send_stickers", "t");
         AtomicInteger hits = new AtomicInteger();
+        tn0.markOwnedForTest("premium_feature");
         Phone phone = started();
-        withServer(StandInServers.encrypt(names.toString()), hits, () -> {
-            phone.launch();
-            return phone.until(() -> hits.get() > 0, 20000).run(1500);
-        });
-        assertTrue(phone.describe(), phone.top() instanceof Splash);
+        try {
+            withServer(StandInServers.encrypt(names.toString()), hits, () -> {
+                phone.launch();
+                return phone.reach(VpnConnectActivity.class, 20000);
+            });
+        } finally {
+            tn0.clearOwnedForTest();
+        }
         assertEquals("", String.join("", eventNames()));
-        assertTrue("the splash ad is kept", SplashBetaAds.isAdAvailable());
+        assertEquals(Dev_MainAct.class, TransferClass.Destination);
+    }
+
+    // Job 2 error: the config server can't be reached; the connection dialog tells so
+    @Test
+    public void configServerDownShowsConnectionDialog() {
+        Phone phone = started();
+        String old = System.getProperty("app.server");
+        System.setProperty("app.server", "http://127.0.0.1:1/");
+        try {
+            phone.launch();
+            phone.until(() -> phone.describe().contains("| dialog: [No Internet Connection]"), 20000);
+        } finally {
+            System.setProperty("app.server", old);
+        }
+        assertTrue(phone.top() instanceof Splash);
     }
 }

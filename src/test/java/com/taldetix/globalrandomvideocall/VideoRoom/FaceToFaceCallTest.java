@@ -3,12 +3,21 @@ package com.taldetix.globalrandomvideocall.VideoRoom;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Size;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,9 +41,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraDeviceImpl;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -187,12 +201,64 @@ public class FaceToFaceCallTest {
             }
         }, 3000);
 
+        phone.tap(R.id.mic_button); // left muted
         phone.tap(R.id.end_call_button);
         phone.reach(Dev_MainAct.class, 5000);
         assertTrue(call.isFinishing());
+        assertFalse(audio.isMicrophoneMute());
+        assertNull(get(call.binding.pipRenderer, "eglContext"));
+        assertEquals(true, get(get(call, "rootEglBase"), "released"));
         long shown = (SystemClock.elapsedRealtime() - call.binding.videoChronometer.getBase()) / 1000;
         assertTrue(AppGlobals.callDurationSec >= 2 && AppGlobals.callDurationSec <= shown);
         phone.until(() -> other.peer() == null, 5000); // the call server told the peer we stopped
+    }
+
+    /** A null handler means the caller's looper, as on a device; Robolectric's camera needs one given. */
+    @Implements(className = "android.hardware.camera2.impl.CameraDeviceImpl", isInAndroidSdk = false)
+    public static class CallerLooperCamera extends ShadowCameraDeviceImpl {
+        @Implementation
+        @Override
+        protected void createCaptureSession(List<Surface> outputs, CameraCaptureSession.StateCallback callback, Handler handler) throws CameraAccessException {
+            super.createCaptureSession(outputs, callback, handler != null ? handler : new Handler(Looper.myLooper()));
+        }
+    }
+
+    // Job 12: the preview on a phone with one camera: an open that fails, the camera denied, then allowed
+    @Test
+    @Config(shadows = CallerLooperCamera.class)
+    public void previewOnOneCamera() throws Exception {
+        CameraManager cameras = (CameraManager) Phone.app().getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(c).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(640, 480)).build());
+        shadowOf(cameras).addCamera("0", c);
+        dashboard();
+        FaceToFaceCall call = room();
+        CameraDevice[] held = new CameraDevice[1];
+        cameras.openCamera("0", new CameraDevice.StateCallback() {
+            public void onOpened(CameraDevice d) { held[0] = d; }
+            public void onDisconnected(CameraDevice d) { }
+            public void onError(CameraDevice d, int e) { }
+        }, null);
+        phone.run(100);
+        // the open fails before onOpened: the device handed in is closed
+        ((CameraDevice.StateCallback) get(call, "stateCallback")).onError(held[0], CameraDevice.StateCallback.ERROR_CAMERA_IN_USE);
+        assertThrows(IllegalStateException.class, () -> held[0].createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW));
+
+        shadowOf(Phone.app()).denyPermissions(Manifest.permission.CAMERA);
+        shadowOf(Phone.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SurfaceTexture surface = new SurfaceTexture(0);
+        call.binding.cameraPreview.setSurfaceTexture(surface);
+        call.textureListener.onSurfaceTextureAvailable(surface, 640, 480);
+        phone.run(100);
+        assertEquals(11, shadowOf(call).getLastRequestedPermission().requestCode);
+        assertNull(call.cameraDevice);
+
+        shadowOf(Phone.app()).grantPermissions(Manifest.permission.CAMERA);
+        call.textureListener.onSurfaceTextureAvailable(surface, 640, 480); // the surface comes up again
+        phone.run(100);
+        assertEquals("0", call.cameraDevice.getId());
+        assertNotNull(call.cameraCaptureSessions);
     }
 
     // Job 12: alone for 10 s the stranger dialog shows; closing it leaves the call and stops finding
