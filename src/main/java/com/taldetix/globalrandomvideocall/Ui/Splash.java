@@ -48,7 +48,6 @@ import org.json.JSONObject;
 
 import unnamed.AppGlobals;
 import unnamed.ConnectionDialog;
-import unnamed.RegistrationPrefs;
 import unnamed.d79;
 import unnamed.e79;
 import unnamed.g79;
@@ -64,7 +63,6 @@ import unnamed.AuthChecker;
 
 public class Splash extends AppCompatActivity {
     public tn0 billingProcessor;
-    public RegistrationPrefs registrationPrefs;
     public PurchasePrefs purchasePrefs;
     public UserPrefs configUrlProvider;
     public String packageJson;
@@ -187,14 +185,7 @@ public class Splash extends AppCompatActivity {
             try {
                 SplashBetaAds.ShowInterstitialAd(this, () -> goToNextScreen());
             } catch (Exception e) {
-
-                if (!purchasePrefs.isPurchased()) {
-                    AppGlobals.openedFrom = "splash";
-                    TransferClass.setToNextActivity(this,Dev_PurchaseAct.class);
-
-                    return;
-                }
-                TransferClass.setToNextActivity(this,Dev_MainAct.class);
+                goToNextScreen();
             }
         }
 
@@ -342,7 +333,6 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         init();
         configUrlProvider = new UserPrefs(Splash.this);
-        registrationPrefs = new RegistrationPrefs(Splash.this);
         purchasePrefs = new PurchasePrefs(Splash.this);
         AppPrefs = new AppPrefsEvent(this);
         //Interstitial Ads Init
