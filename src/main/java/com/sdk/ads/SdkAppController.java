@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.UnifiedSDKConfig;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.ResModel.MainResModel;
 import com.sdk.ads.ads.AppOpenManager;
@@ -23,8 +25,6 @@ import retrofit2.Response;
 import unnamed.a60;
 import unnamed.b60;
 import unnamed.c60;
-import unnamed.h61;
-import unnamed.m61;
 import unnamed.r40;
 import unnamed.v90;
 import unnamed.xo9;
@@ -131,11 +131,11 @@ public class SdkAppController extends Application {
         mInstance = this;
         modelPrefrences = new ModelPrefrences(this);
 
-        h61.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
 
-        m61 configuration = new m61.a().b(IntertitialAdsEvent.TestDeviceID).a();
-        h61.b(configuration);
+        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(IntertitialAdsEvent.TestDeviceID).build();
+        MobileAds.setRequestConfiguration(configuration);
 
 
         getData();

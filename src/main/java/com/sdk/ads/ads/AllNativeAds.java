@@ -7,6 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.ResModel.AdsUnit;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsExitBinding;
@@ -26,13 +32,6 @@ import com.sdk.ads.databinding.SdkDefaultAdsContainerTransBinding;
 
 import java.util.ArrayList;
 
-import unnamed.b61;
-import unnamed.f61;
-import unnamed.he1;
-import unnamed.v51;
-import unnamed.x51;
-import unnamed.y51;
-
 /**
  * Static helpers that fill a caller's ViewGroup with a native ad. Each kind keeps two preloaded
  * ads in static slots and alternates between them. When the chosen slot is empty, the helper falls
@@ -46,22 +45,22 @@ public class AllNativeAds {
      * loadNativeCounter is 0 at the moment the ad arrives. The show methods read it when
      * loadNativeCounter is 0 at the moment they run.
      */
-    private static he1 unifiedNativeAd = null;
+    private static NativeAd unifiedNativeAd = null;
     /**
      * Slot 1 of the same cache, written and read when loadNativeCounter is 1.
      */
-    private static he1 unifiedNativeAd1 = null;
+    private static NativeAd unifiedNativeAd1 = null;
 
     /**
      * Slot 0 of the separate native banner cache. It pairs with loadNativeBannerCounter the same
      * way the full-size slots pair with loadNativeCounter.
      */
-    private static he1 unifiedNativeBannerAd = null;
+    private static NativeAd unifiedNativeBannerAd = null;
     /**
      * Slot 1 of the banner cache, written and read when loadNativeBannerCounter is 1.
      */
-    private static he1 unifiedNativeBannerAd1 = null;
-    private static b61 bannerAdView = null;
+    private static NativeAd unifiedNativeBannerAd1 = null;
+    private static AdView bannerAdView = null;
     /**
      * Picks the unit in NativeAdsLoad: 0 means adsUnitList entry 0, and any other value means
      * entry 1 when the list has more than one entry. It goes from 0 to 1 on the first failed load,
@@ -137,8 +136,8 @@ public class AllNativeAds {
                     // Only exceptions thrown while building and starting the request are caught
                     // here. The lambda and listener run later, outside this try.
                     try {
-                        x51.a mainBuilder = new x51.a(context, adsUnitList.get(0).getNativeFrequency());
-                        mainBuilder.c(nativeAd -> {
+                        AdLoader.Builder mainBuilder = new AdLoader.Builder(context, adsUnitList.get(0).getNativeFrequency());
+                        mainBuilder.forNativeAd(nativeAd -> {
                             Log.e("Click", "Loaded");
                             // Runs when the ad arrives, possibly long after the call. It replaces
                             // whatever the container holds at that time, so a container reused for
@@ -154,17 +153,17 @@ public class AllNativeAds {
                             adItemBinding.myTemplateSmall.setStyles(mainStyles);
                             adItemBinding.myTemplateSmall.setNativeAd(nativeAd);
                         });
-                        mainBuilder.e(new v51() {
+                        mainBuilder.withAdListener(new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(f61 loadAdError) {
-                                Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
                                 // Second attempt with entry 1, made at most once per call. Its own
                                 // failure only logs, so one call starts at most two requests.
                                 if (adsUnitList.size() > 1) {
                                     if (!adsUnitList.get(1).getNativeFrequency().equalsIgnoreCase("")) {
                                         try {
-                                            x51.a refBuilder = new x51.a(context, adsUnitList.get(1).getNativeFrequency());
-                                            refBuilder.c(nativeAd -> {
+                                            AdLoader.Builder refBuilder = new AdLoader.Builder(context, adsUnitList.get(1).getNativeFrequency());
+                                            refBuilder.forNativeAd(nativeAd -> {
                                                 AdsAmActivityNativeAdsTempBinding adItemBinding = AdsAmActivityNativeAdsTempBinding.inflate(inflater, BannerContainer, false);
                                                 adItemBinding.cardLargeTemplate.setVisibility(View.GONE);
                                                 adItemBinding.cardSmallTemplate.setVisibility(View.VISIBLE);
@@ -174,12 +173,12 @@ public class AllNativeAds {
                                                 adItemBinding.myTemplateSmall.setStyles(mainStyles);
                                                 adItemBinding.myTemplateSmall.setNativeAd(nativeAd);
                                             });
-                                            refBuilder.e(new v51() {
+                                            refBuilder.withAdListener(new AdListener() {
                                                 @Override
-                                                public void onAdFailedToLoad(f61 loadAdError) {
-                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                                    Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
                                                 }
-                                            }).a().a(new y51.a().c());
+                                            }).build().loadAd(new AdRequest.Builder().build());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -187,7 +186,7 @@ public class AllNativeAds {
                                 }
                             }
 
-                        }).a().a(new y51.a().c());
+                        }).build().loadAd(new AdRequest.Builder().build());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -218,20 +217,20 @@ public class AllNativeAds {
                 // An empty value skips the request. The slots stay as they were, so the next show
                 // may read null and fall back to NativeBannerOld.
                 if (!IntertitialAdsEvent.NativeKeyBanner.equalsIgnoreCase("")) {
-                    x51.a mainBuilder = new x51.a(context, IntertitialAdsEvent.NativeKeyBanner);
+                    AdLoader.Builder mainBuilder = new AdLoader.Builder(context, IntertitialAdsEvent.NativeKeyBanner);
                     // The slot is chosen by loadNativeBannerCounter when the ad arrives, not when
                     // the request starts. A NativeBanner show in between sends the ad to the other
                     // slot.
-                    mainBuilder.c(unifiedNativeAd -> {
+                    mainBuilder.forNativeAd(unifiedNativeAd -> {
                         if (loadNativeBannerCounter == 0) {
                             AllNativeAds.unifiedNativeBannerAd = unifiedNativeAd;
                         } else {
                             AllNativeAds.unifiedNativeBannerAd1 = unifiedNativeAd;
                         }
                     });
-                    mainBuilder.e(new v51() {
+                    mainBuilder.withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(f61 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Retries at most once. On the retry nativeBannerKeyCounter is already
                             // 1, so a second failure does not recurse again.
                             if (adsUnitList.size() > 1) {
@@ -267,7 +266,7 @@ public class AllNativeAds {
                             Log.e("@@TAG", "Native onAdLoaded1: Yes");
                             super.onAdLoaded();
                         }
-                    }).a().a(new y51.a().c());
+                    }).build().loadAd(new AdRequest.Builder().build());
                 }
             }
         }
@@ -292,8 +291,8 @@ public class AllNativeAds {
                 }
                 // The value is kept in the shared static IntertitialAdsEvent.NativeKey before the
                 // request is built.
-                x51.a mainBuilder = new x51.a(context, IntertitialAdsEvent.NativeKey);
-                mainBuilder.c(nativeAd -> {
+                AdLoader.Builder mainBuilder = new AdLoader.Builder(context, IntertitialAdsEvent.NativeKey);
+                mainBuilder.forNativeAd(nativeAd -> {
                     // The slot is picked by loadNativeCounter at arrival time. The show methods
                     // flip the counter before calling this, so the ad normally lands in the slot
                     // the next show reads.
@@ -303,9 +302,9 @@ public class AllNativeAds {
                         AllNativeAds.unifiedNativeAd1 = nativeAd;
                     }
                 });
-                mainBuilder.e(new v51() {
+                mainBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(f61 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Retries once with entry 1. If the retry also fails, nativeKeyCounter is
                         // already 1 and the recursion stops.
                         if (adsUnitList.size() > 1) {
@@ -335,7 +334,7 @@ public class AllNativeAds {
                         Log.e("@@TAG", "Native onAdLoaded1: Yes");
                         super.onAdLoaded();
                     }
-                }).a().a(new y51.a().c());
+                }).build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -357,10 +356,10 @@ public class AllNativeAds {
                         (ArrayList<AdsUnit>) modelPrefrences.getMainRes().getData().getAdsUnits();
                 // Requires at least one entry in adsUnitList, since get(0) throws on an empty
                 // list.
-                x51.a mainBuilder = new x51.a(context, adsUnitList.get(0).getNativeFrequency());
+                AdLoader.Builder mainBuilder = new AdLoader.Builder(context, adsUnitList.get(0).getNativeFrequency());
                 // Runs on arrival and replaces whatever the container holds then, not necessarily
                 // the placeholder added above.
-                mainBuilder.c(nativeAd -> {
+                mainBuilder.forNativeAd(nativeAd -> {
                     AdsAmActivityNativeAdsTempItmBinding adItemBinding = AdsAmActivityNativeAdsTempItmBinding.inflate(inflater, BannerContainer, false);
                     adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     adItemBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -370,14 +369,14 @@ public class AllNativeAds {
                     adItemBinding.myTemplateLarge.setStyles(mainStyles);
                     adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                 });
-                mainBuilder.e(new v51() {
+                mainBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(f61 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // The second entry is tried only on a failure of the first. A list of one
                         // entry ends the chain here with the placeholder showing.
                         if (adsUnitList.size() > 1) {
-                            x51.a refBuilder = new x51.a(context, adsUnitList.get(1).getNativeFrequency());
-                            refBuilder.c(nativeAd -> {
+                            AdLoader.Builder refBuilder = new AdLoader.Builder(context, adsUnitList.get(1).getNativeFrequency());
+                            refBuilder.forNativeAd(nativeAd -> {
                                 AdsAmActivityNativeAdsTempItmBinding adItemBinding = AdsAmActivityNativeAdsTempItmBinding.inflate(inflater, BannerContainer, false);
                                 adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 adItemBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -387,15 +386,15 @@ public class AllNativeAds {
                                 adItemBinding.myTemplateLarge.setStyles(mainStyles);
                                 adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                             });
-                            refBuilder.e(new v51() {
+                            refBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(f61 loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 }
-                            }).a().a(new y51.a().c());
+                            }).build().loadAd(new AdRequest.Builder().build());
                         }
                     }
 
-                }).a().a(new y51.a().c());
+                }).build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -414,8 +413,8 @@ public class AllNativeAds {
             if (modelPrefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 ArrayList<AdsUnit> adsUnitList =
                         (ArrayList<AdsUnit>) modelPrefrences.getMainRes().getData().getAdsUnits();
-                x51.a mainBuilder = new x51.a(context, adsUnitList.get(0).getNativeFrequency());
-                mainBuilder.c(nativeAd -> {
+                AdLoader.Builder mainBuilder = new AdLoader.Builder(context, adsUnitList.get(0).getNativeFrequency());
+                mainBuilder.forNativeAd(nativeAd -> {
                     AdsAmActivityNativeAdsTemp11Binding adItemBinding = AdsAmActivityNativeAdsTemp11Binding.inflate(inflater, BannerContainer, false);
                     adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     adItemBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -425,12 +424,12 @@ public class AllNativeAds {
                     adItemBinding.myTemplateLarge.setStyles(mainStyles);
                     adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                 });
-                mainBuilder.e(new v51() {
+                mainBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(f61 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         if (adsUnitList.size() > 1) {
-                            x51.a refBuilder = new x51.a(context, adsUnitList.get(1).getNativeFrequency());
-                            refBuilder.c(nativeAd -> {
+                            AdLoader.Builder refBuilder = new AdLoader.Builder(context, adsUnitList.get(1).getNativeFrequency());
+                            refBuilder.forNativeAd(nativeAd -> {
                                 AdsAmActivityNativeAdsTemp11Binding adItemBinding = AdsAmActivityNativeAdsTemp11Binding.inflate(inflater, BannerContainer, false);
                                 adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 adItemBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -440,15 +439,15 @@ public class AllNativeAds {
                                 adItemBinding.myTemplateLarge.setStyles(mainStyles);
                                 adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                             });
-                            refBuilder.e(new v51() {
+                            refBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(f61 loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 }
-                            }).a().a(new y51.a().c());
+                            }).build().loadAd(new AdRequest.Builder().build());
                         }
                     }
 
-                }).a().a(new y51.a().c());
+                }).build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -467,8 +466,8 @@ public class AllNativeAds {
             if (modelPrefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 ArrayList<AdsUnit> adsUnitList =
                         (ArrayList<AdsUnit>) modelPrefrences.getMainRes().getData().getAdsUnits();
-                x51.a mainBuilder = new x51.a(context, adsUnitList.get(0).getNativeFrequency());
-                mainBuilder.c(nativeAd -> {
+                AdLoader.Builder mainBuilder = new AdLoader.Builder(context, adsUnitList.get(0).getNativeFrequency());
+                mainBuilder.forNativeAd(nativeAd -> {
                     AdsAmActivityNativeAdsTempBinding adItemBinding = AdsAmActivityNativeAdsTempBinding.inflate(inflater, BannerContainer, false);
                     adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     adItemBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -478,12 +477,12 @@ public class AllNativeAds {
                     adItemBinding.myTemplateLarge.setStyles(smallStyles);
                     adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                 });
-                mainBuilder.e(new v51() {
+                mainBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(f61 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         if (adsUnitList.size() > 1) {
-                            x51.a refBuilder = new x51.a(context, adsUnitList.get(1).getNativeFrequency());
-                            refBuilder.c(nativeAd -> {
+                            AdLoader.Builder refBuilder = new AdLoader.Builder(context, adsUnitList.get(1).getNativeFrequency());
+                            refBuilder.forNativeAd(nativeAd -> {
                                 AdsAmActivityNativeAdsTempBinding adItemBinding = AdsAmActivityNativeAdsTempBinding.inflate(inflater, BannerContainer, false);
                                 adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 adItemBinding.cardSmallTemplate.setVisibility(View.GONE);
@@ -493,15 +492,15 @@ public class AllNativeAds {
                                 adItemBinding.myTemplateLarge.setStyles(smallStyles);
                                 adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                             });
-                            refBuilder.e(new v51() {
+                            refBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(f61 loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 }
-                            }).a().a(new y51.a().c());
+                            }).build().loadAd(new AdRequest.Builder().build());
                         }
                     }
 
-                }).a().a(new y51.a().c());
+                }).build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -520,8 +519,8 @@ public class AllNativeAds {
             if (modelPrefrences.getMainRes().getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
                 ArrayList<AdsUnit> adsUnitList =
                         (ArrayList<AdsUnit>) modelPrefrences.getMainRes().getData().getAdsUnits();
-                x51.a mainBuilder = new x51.a(context, adsUnitList.get(0).getNativeFrequency());
-                mainBuilder.c(nativeAd -> {
+                AdLoader.Builder mainBuilder = new AdLoader.Builder(context, adsUnitList.get(0).getNativeFrequency());
+                mainBuilder.forNativeAd(nativeAd -> {
                     AdsAmActivityNativeAdsTrasBinding adItemBinding = AdsAmActivityNativeAdsTrasBinding.inflate(inflater, BannerContainer, false);
                     adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
@@ -530,12 +529,12 @@ public class AllNativeAds {
                     adItemBinding.myTemplateLarge.setStyles(smallStyles);
                     adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                 });
-                mainBuilder.e(new v51() {
+                mainBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(f61 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         if (adsUnitList.size() > 1) {
-                            x51.a refBuilder = new x51.a(context, adsUnitList.get(1).getNativeFrequency());
-                            refBuilder.c(nativeAd -> {
+                            AdLoader.Builder refBuilder = new AdLoader.Builder(context, adsUnitList.get(1).getNativeFrequency());
+                            refBuilder.forNativeAd(nativeAd -> {
                                 AdsAmActivityNativeAdsTrasBinding adItemBinding = AdsAmActivityNativeAdsTrasBinding.inflate(inflater, BannerContainer, false);
                                 adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
@@ -544,15 +543,15 @@ public class AllNativeAds {
                                 adItemBinding.myTemplateLarge.setStyles(smallStyles);
                                 adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                             });
-                            refBuilder.e(new v51() {
+                            refBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(f61 loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 }
-                            }).a().a(new y51.a().c());
+                            }).build().loadAd(new AdRequest.Builder().build());
                         }
                     }
 
-                }).a().a(new y51.a().c());
+                }).build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -571,8 +570,8 @@ public class AllNativeAds {
                 SdkDefaultAdsContainerReelsBinding adContainerBinding = SdkDefaultAdsContainerReelsBinding.inflate(inflater, BannerContainer, false);
                 BannerContainer.removeAllViews();
                 BannerContainer.addView(adContainerBinding.getRoot());
-                x51.a mainBuilder = new x51.a(context, adsUnitList.get(0).getNativeFrequency());
-                mainBuilder.c(nativeAd -> {
+                AdLoader.Builder mainBuilder = new AdLoader.Builder(context, adsUnitList.get(0).getNativeFrequency());
+                mainBuilder.forNativeAd(nativeAd -> {
                     AdsAmActivityNativeAdsReelsBinding adItemBinding = AdsAmActivityNativeAdsReelsBinding.inflate(inflater, BannerContainer, false);
                     adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                     NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
@@ -581,12 +580,12 @@ public class AllNativeAds {
                     adItemBinding.myTemplateLarge.setStyles(smallStyles);
                     adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                 });
-                mainBuilder.e(new v51() {
+                mainBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(f61 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         if (adsUnitList.size() > 1) {
-                            x51.a refBuilder = new x51.a(context, adsUnitList.get(1).getNativeFrequency());
-                            refBuilder.c(nativeAd -> {
+                            AdLoader.Builder refBuilder = new AdLoader.Builder(context, adsUnitList.get(1).getNativeFrequency());
+                            refBuilder.forNativeAd(nativeAd -> {
                                 AdsAmActivityNativeAdsReelsBinding adItemBinding = AdsAmActivityNativeAdsReelsBinding.inflate(inflater, BannerContainer, false);
                                 adItemBinding.cardLargeTemplate.setVisibility(View.VISIBLE);
                                 NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
@@ -595,15 +594,15 @@ public class AllNativeAds {
                                 adItemBinding.myTemplateLarge.setStyles(smallStyles);
                                 adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                             });
-                            refBuilder.e(new v51() {
+                            refBuilder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(f61 loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 }
-                            }).a().a(new y51.a().c());
+                            }).build().loadAd(new AdRequest.Builder().build());
                         }
                     }
 
-                }).a().a(new y51.a().c());
+                }).build().loadAd(new AdRequest.Builder().build());
             }
         }
     }
@@ -1041,8 +1040,8 @@ public class AllNativeAds {
                 BannerContainer.addView(adContainerBinding.getRoot());
                 // Requires at least one entry in adsUnitList, since get(0) throws on an empty
                 // list.
-                x51.a mainBuilder = new x51.a(context, adsUnitList.get(0).getExitNative());
-                mainBuilder.c(nativeAd -> {
+                AdLoader.Builder mainBuilder = new AdLoader.Builder(context, adsUnitList.get(0).getExitNative());
+                mainBuilder.forNativeAd(nativeAd -> {
                     AdsAmActivityNativeAdsExitBinding adItemBinding = AdsAmActivityNativeAdsExitBinding.inflate(inflater, BannerContainer, false);
                     NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
@@ -1050,13 +1049,13 @@ public class AllNativeAds {
                     adItemBinding.myTemplateLarge.setStyles(smallStyles);
                     adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                 });
-                mainBuilder.e(new v51() {
+                mainBuilder.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(f61 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // The second step uses entry 0 again, with its getNativeFrequency value
                         // instead of getExitNative.
-                        x51.a refBuilder = new x51.a(context, adsUnitList.get(0).getNativeFrequency());
-                        refBuilder.c(nativeAd -> {
+                        AdLoader.Builder refBuilder = new AdLoader.Builder(context, adsUnitList.get(0).getNativeFrequency());
+                        refBuilder.forNativeAd(nativeAd -> {
                             AdsAmActivityNativeAdsExitBinding adItemBinding = AdsAmActivityNativeAdsExitBinding.inflate(inflater, BannerContainer, false);
                             NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
@@ -1064,14 +1063,14 @@ public class AllNativeAds {
                             adItemBinding.myTemplateLarge.setStyles(smallStyles);
                             adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                         });
-                        refBuilder.e(new v51() {
+                        refBuilder.withAdListener(new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(f61 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // The third step exists only with a second entry. With one entry
                                 // the chain stops after two requests.
                                 if (adsUnitList.size() > 1) {
-                                    x51.a thirdBuilder = new x51.a(context, adsUnitList.get(1).getNativeFrequency());
-                                    thirdBuilder.c(nativeAd -> {
+                                    AdLoader.Builder thirdBuilder = new AdLoader.Builder(context, adsUnitList.get(1).getNativeFrequency());
+                                    thirdBuilder.forNativeAd(nativeAd -> {
                                         AdsAmActivityNativeAdsExitBinding adItemBinding = AdsAmActivityNativeAdsExitBinding.inflate(inflater, BannerContainer, false);
                                         NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
@@ -1079,16 +1078,16 @@ public class AllNativeAds {
                                         adItemBinding.myTemplateLarge.setStyles(smallStyles);
                                         adItemBinding.myTemplateLarge.setNativeAd(nativeAd);
                                     });
-                                    thirdBuilder.e(new v51() {
+                                    thirdBuilder.withAdListener(new AdListener() {
                                         @Override
-                                        public void onAdFailedToLoad(f61 loadAdError) {
+                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         }
-                                    }).a().a(new y51.a().c());
+                                    }).build().loadAd(new AdRequest.Builder().build());
                                 }
                             }
-                        }).a().a(new y51.a().c());
+                        }).build().loadAd(new AdRequest.Builder().build());
                     }
-                }).a().a(new y51.a().c());
+                }).build().loadAd(new AdRequest.Builder().build());
             }
         }
     }

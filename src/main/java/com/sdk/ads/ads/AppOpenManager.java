@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sdk.ads.ResModel.AdsUnit;
-
-import unnamed.y51;
 
 /**
  * Shows an app-open ad each time the app comes back to the front (its first started activity after
@@ -32,7 +31,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (appOpenAd != null || adsUnit == null) {
             return;
         }
-        AppOpenAd.load(application, adsUnit.getAppOpen(), new y51.a().c(), new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(application, adsUnit.getAppOpen(), new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;

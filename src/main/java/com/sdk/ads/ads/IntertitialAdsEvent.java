@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -17,8 +18,6 @@ import com.sdk.ads.ResModel.MainResModel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.y51;
 
 /**
  * One interstitial kept in a static slot for the whole process: CallInterstitial fills the slot,
@@ -60,7 +59,7 @@ public class IntertitialAdsEvent {
         if (mInterstitialAd != null || adsUnit == null) {
             return;
         }
-        InterstitialAd.load(context.getApplicationContext(), adsUnit.getInterstitial(), new y51.a().c(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context.getApplicationContext(), adsUnit.getInterstitial(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
@@ -124,7 +123,7 @@ public class IntertitialAdsEvent {
             if (adsUnit == null) {
                 return;
             }
-            RewardedAd.load(activity, adsUnit.getRewarded(), new y51.a().c(), new RewardedAdLoadCallback() {
+            RewardedAd.load(activity, adsUnit.getRewarded(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                 @Override
                 public void onAdLoaded(RewardedAd rewardedAd) {
                     rewardedAd.show(activity, rewardItem ->

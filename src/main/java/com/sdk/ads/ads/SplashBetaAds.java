@@ -3,12 +3,11 @@ package com.sdk.ads.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sdk.ads.ResModel.AdsUnit;
-
-import unnamed.y51;
 
 /**
  * The splash interstitial, kept apart from IntertitialAdsEvent's slot: loaded at app start (and
@@ -23,7 +22,7 @@ public class SplashBetaAds {
         if (splashAd != null || adsUnit == null) {
             return;
         }
-        InterstitialAd.load(context, adsUnit.getInterstitial(), new y51.a().c(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, adsUnit.getInterstitial(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 splashAd = interstitialAd;

@@ -7,10 +7,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sdk.ads.R;
-
-import unnamed.he1;
 
 /**
  * Native ad template: shows the ad's headline, advertiser, body and call to action in the
@@ -48,7 +47,7 @@ public class TemplateView extends FrameLayout {
         body.setTextColor(styles.getPrimaryTextColor());
     }
 
-    public void setNativeAd(he1 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         headline.setText(nativeAd.getHeadline());
         advertiser.setText(nativeAd.getAdvertiser());
         body.setText(nativeAd.getBody());

@@ -8,12 +8,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import unnamed.y51;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AppOpenAd {
     private static final List<String> SHOWN = new CopyOnWriteArrayList<>();
@@ -24,7 +23,7 @@ public class AppOpenAd {
         return SHOWN;
     }
 
-    public static void load(Context context, String adUnitId, y51 request, AppOpenAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
         if (adUnitId != null && !adUnitId.isEmpty()) {
             new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
         }

@@ -8,12 +8,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import unnamed.y51;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class InterstitialAd {
     private static final List<String> SHOWN = new CopyOnWriteArrayList<>();
@@ -24,7 +23,7 @@ public class InterstitialAd {
         return SHOWN;
     }
 
-    public static void load(Context context, String adUnitId, y51 request, InterstitialAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         if (adUnitId != null && !adUnitId.isEmpty()) {
             new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
         }

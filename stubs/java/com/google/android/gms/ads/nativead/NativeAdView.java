@@ -1,4 +1,4 @@
-// Stand-in for AdMob's NativeAdView: a FrameLayout that registers the asset views of a native ad (unnamed.he1);
+// Stand-in for AdMob's NativeAdView: a FrameLayout that registers the asset views of a native ad (NativeAd);
 // setNativeAd records the ad's impression on the main looper, and a click on a registered view reports a click.
 package com.google.android.gms.ads.nativead;
 
@@ -9,10 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.he1;
-
 public class NativeAdView extends FrameLayout {
-    private he1 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -46,7 +44,7 @@ public class NativeAdView extends FrameLayout {
         register(view);
     }
 
-    public void setNativeAd(he1 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
         if (ad != null) new Handler(Looper.getMainLooper()).post(ad::recordImpression);
     }

@@ -8,15 +8,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-
-import unnamed.y51;
 
 public class RewardedAd {
     private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, y51 request, RewardedAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
         if (adUnitId != null && !adUnitId.isEmpty()) {
             new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new RewardedAd()));
         }

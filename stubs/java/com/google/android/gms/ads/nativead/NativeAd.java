@@ -1,18 +1,19 @@
-// Stand-in for AdMob's NativeAd (obfuscated name he1): a plain test ad with fixed texts. A NativeAdView showing it
+// Stand-in for AdMob's NativeAd: a plain test ad with fixed texts. A NativeAdView showing it
 // records its one impression; a click on a view registered there reports a click (to the loader's AdListener).
-package unnamed;
+package com.google.android.gms.ads.nativead;
 
-public class he1 {
-    /** OnNativeAdLoadedListener */
-    public interface a {
-        void a(he1 nativeAd);
+import com.google.android.gms.ads.AdListener;
+
+public class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 
-    private final v51 adListener;
+    private final AdListener adListener;
     private boolean impressionRecorded;
     private boolean destroyed;
 
-    he1(v51 adListener) {
+    public NativeAd(AdListener adListener) {
         this.adListener = adListener;
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for AdMob's LoadAdError (obfuscated name f61): c() is getMessage().
-package unnamed;
+// Stand-in for AdMob's LoadAdError.
+package com.google.android.gms.ads;
 
-public class f61 {
+public class LoadAdError {
     private final String message;
 
-    public f61(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 
