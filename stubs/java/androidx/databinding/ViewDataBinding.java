@@ -7,15 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.DataBindingComponent;
-import unnamed.je;
-
 public abstract class ViewDataBinding {
     /** Include tables of a layout; no layout of this app includes another binding layout. */
     public static class IncludedLayouts {
     }
 
-    private static je mapper;
+    private static DataBinderMapper mapper;
     private final View mRoot;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.databinding.AdUnitAdmobMed11BindingImpl;
@@ -36,15 +38,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.je;
-import unnamed.DataBindingComponent;
-
 /**
  * Maps this module's data-binding layouts to their generated binding classes. Adding a layout
  * needs three matching edits: an entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder, and
  * a tag entry in InnerLayoutIdLookup.
  */
-public class DataBinderMapperImpl extends je {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids run 1 to 25 and must stay positive and unique. SparseIntArray.get returns 0 for a
@@ -141,8 +140,8 @@ public class DataBinderMapperImpl extends je {
    * know are expected to be resolved through it.
    */
   @Override
-  public List<je> collectDependencies() {
-    ArrayList<je> result = new ArrayList<je>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

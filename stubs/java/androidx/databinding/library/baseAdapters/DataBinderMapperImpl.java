@@ -3,17 +3,16 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.je;
-
-public class DataBinderMapperImpl extends je {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public List<je> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 

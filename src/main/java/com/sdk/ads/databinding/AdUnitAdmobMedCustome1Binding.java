@@ -12,13 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sdk.ads.R;
-
-import unnamed.BindingComponents;
 
 /**
  * Holds the views of layout ad_unit_admob_med_custome1 that carry ids. Each view has one final
@@ -83,7 +82,7 @@ public abstract class AdUnitAdmobMedCustome1Binding extends ViewDataBinding {
   @NonNull
   public static AdUnitAdmobMedCustome1Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +94,7 @@ public abstract class AdUnitAdmobMedCustome1Binding extends ViewDataBinding {
 
   @NonNull
   public static AdUnitAdmobMedCustome1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +110,7 @@ public abstract class AdUnitAdmobMedCustome1Binding extends ViewDataBinding {
    * children.
    */
   public static AdUnitAdmobMedCustome1Binding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.DataBindingComponent;
 
 /**
  * Concrete binding for ad_unit_admob_med_custome1. The layout has no variables or expressions, so

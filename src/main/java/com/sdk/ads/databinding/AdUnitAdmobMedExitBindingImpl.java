@@ -3,11 +3,10 @@ package com.sdk.ads.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import unnamed.DataBindingComponent;
 
 /**
  * Root is a NativeAdView with no child views bound and the layout declares no variables, so a rebind

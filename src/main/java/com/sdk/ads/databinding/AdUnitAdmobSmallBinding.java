@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponents;
 
 /**
  * Typed inflate and bind entry points for the ad_unit_admob_small layout.
@@ -22,7 +21,7 @@ public abstract class AdUnitAdmobSmallBinding extends ViewDataBinding {
     }
 
     public static AdUnitAdmobSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -31,7 +30,7 @@ public abstract class AdUnitAdmobSmallBinding extends ViewDataBinding {
     }
 
     public static AdUnitAdmobSmallBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +39,7 @@ public abstract class AdUnitAdmobSmallBinding extends ViewDataBinding {
     }
 
     public static AdUnitAdmobSmallBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

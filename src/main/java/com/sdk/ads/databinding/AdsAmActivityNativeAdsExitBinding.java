@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 import com.sdk.ads.ads.TemplateView;
-
-import unnamed.BindingComponents;
 
 /**
  * Holds the views of layout ads_am_activity_native_ads_exit that carry ids: the
@@ -30,7 +29,7 @@ public abstract class AdsAmActivityNativeAdsExitBinding extends ViewDataBinding 
   @NonNull
   public static AdsAmActivityNativeAdsExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +41,7 @@ public abstract class AdsAmActivityNativeAdsExitBinding extends ViewDataBinding 
 
   @NonNull
   public static AdsAmActivityNativeAdsExitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +52,7 @@ public abstract class AdsAmActivityNativeAdsExitBinding extends ViewDataBinding 
   }
 
   public static AdsAmActivityNativeAdsExitBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.DataBindingComponent;
 
 /**
  * Concrete binding for ads_am_activity_native_ads_exit. The root is a LinearLayout

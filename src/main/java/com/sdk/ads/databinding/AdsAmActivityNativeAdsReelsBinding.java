@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 import com.sdk.ads.ads.TemplateView;
-
-import unnamed.BindingComponents;
 
 /**
  * Holds the views of layout ads_am_activity_native_ads_reels that carry ids: the
@@ -35,7 +34,7 @@ public abstract class AdsAmActivityNativeAdsReelsBinding extends ViewDataBinding
   @NonNull
   public static AdsAmActivityNativeAdsReelsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +46,7 @@ public abstract class AdsAmActivityNativeAdsReelsBinding extends ViewDataBinding
 
   @NonNull
   public static AdsAmActivityNativeAdsReelsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +57,7 @@ public abstract class AdsAmActivityNativeAdsReelsBinding extends ViewDataBinding
   }
 
   public static AdsAmActivityNativeAdsReelsBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

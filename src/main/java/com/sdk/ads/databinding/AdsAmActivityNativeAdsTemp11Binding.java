@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 import com.sdk.ads.ads.TemplateView;
-
-import unnamed.BindingComponents;
 
 /**
  * Holds the views of layout ads_am_activity_native_ads_temp_11 that carry ids: the
@@ -39,7 +38,7 @@ public abstract class AdsAmActivityNativeAdsTemp11Binding extends ViewDataBindin
   @NonNull
   public static AdsAmActivityNativeAdsTemp11Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +50,7 @@ public abstract class AdsAmActivityNativeAdsTemp11Binding extends ViewDataBindin
 
   @NonNull
   public static AdsAmActivityNativeAdsTemp11Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +61,7 @@ public abstract class AdsAmActivityNativeAdsTemp11Binding extends ViewDataBindin
   }
 
   public static AdsAmActivityNativeAdsTemp11Binding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 import com.sdk.ads.ads.TemplateView;
-
-import unnamed.BindingComponents;
 
 /**
  * Holds the views of layout ads_am_activity_native_ads_temp that carry ids: the
@@ -43,7 +42,7 @@ public abstract class AdsAmActivityNativeAdsTempBinding extends ViewDataBinding 
   @NonNull
   public static AdsAmActivityNativeAdsTempBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +54,7 @@ public abstract class AdsAmActivityNativeAdsTempBinding extends ViewDataBinding 
 
   @NonNull
   public static AdsAmActivityNativeAdsTempBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +65,7 @@ public abstract class AdsAmActivityNativeAdsTempBinding extends ViewDataBinding 
   }
 
   public static AdsAmActivityNativeAdsTempBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBindingComponent;
 
 /**
  * Root is a RelativeLayout and the layout declares no variables, so a rebind has nothing to set

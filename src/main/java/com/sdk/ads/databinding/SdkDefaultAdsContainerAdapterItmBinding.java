@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponents;
 
 /**
  * Typed inflate and bind entry points for the sdk_default_ads_container_adapter_itm layout.
@@ -26,7 +25,7 @@ public abstract class SdkDefaultAdsContainerAdapterItmBinding extends ViewDataBi
      * when attachToRoot is true.
      */
     public static SdkDefaultAdsContainerAdapterItmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,7 +38,7 @@ public abstract class SdkDefaultAdsContainerAdapterItmBinding extends ViewDataBi
      * resolve against and the view stays detached.
      */
     public static SdkDefaultAdsContainerAdapterItmBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +50,7 @@ public abstract class SdkDefaultAdsContainerAdapterItmBinding extends ViewDataBi
      * Binds an already inflated view of this layout using the default component.
      */
     public static SdkDefaultAdsContainerAdapterItmBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponents;
 
 /**
  * Typed inflate and bind entry points for the sdk_default_ads_container layout. Every overload
@@ -27,7 +26,7 @@ public abstract class SdkDefaultAdsContainerBinding extends ViewDataBinding {
      * such as an adapter.
      */
     public static SdkDefaultAdsContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,7 +39,7 @@ public abstract class SdkDefaultAdsContainerBinding extends ViewDataBinding {
      * unresolved.
      */
     public static SdkDefaultAdsContainerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +48,7 @@ public abstract class SdkDefaultAdsContainerBinding extends ViewDataBinding {
     }
 
     public static SdkDefaultAdsContainerBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBindingComponent;
 
 /**
  * Root is a RelativeLayout. The layout declares no variables, so executeBindings writes nothing to

@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponents;
 
 /**
  * Typed inflate and bind entry points for the sdk_default_ads_container_reels layout.
@@ -26,7 +25,7 @@ public abstract class SdkDefaultAdsContainerReelsBinding extends ViewDataBinding
      * view later.
      */
     public static SdkDefaultAdsContainerReelsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,7 +38,7 @@ public abstract class SdkDefaultAdsContainerReelsBinding extends ViewDataBinding
      * to resolve against.
      */
     public static SdkDefaultAdsContainerReelsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +50,7 @@ public abstract class SdkDefaultAdsContainerReelsBinding extends ViewDataBinding
      * Binds a view that was already inflated from this layout, using the default component.
      */
     public static SdkDefaultAdsContainerReelsBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBindingComponent;
 
 /**
  * Root is a LinearLayout and the layout declares no variables, so rebinding writes nothing to

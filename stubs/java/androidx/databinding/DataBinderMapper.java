@@ -1,14 +1,12 @@
-// Stand-in for the data-binding runtime's DataBinderMapper (obfuscated name je).
-package unnamed;
+// Stand-in for the data-binding runtime's DataBinderMapper.
+package androidx.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import java.util.List;
 
-public abstract class je {
-    public abstract List<je> collectDependencies();
+public abstract class DataBinderMapper {
+    public abstract List<DataBinderMapper> collectDependencies();
 
     public abstract String convertBrIdToString(int localizedId);
 

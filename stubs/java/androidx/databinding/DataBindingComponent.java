@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime's DataBindingComponent: the app declares no binding adapters, so it is empty.
-package unnamed;
+package androidx.databinding;
 
 public interface DataBindingComponent {
 }
