@@ -1,21 +1,21 @@
-// Stand-in for Firebase Messaging: f() is getInstance(), i() is getToken(), a task that succeeds with a token
-// generated once per process; nothing is registered anywhere.
+// Stand-in for Firebase Messaging: getToken() gives a task that succeeds with a token generated once per process;
+// nothing is registered anywhere.
 package com.google.firebase.messaging;
 
-import java.util.UUID;
+import com.google.android.gms.tasks.Task;
 
-import unnamed.vp8;
+import java.util.UUID;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private final String token = "stand-in-" + UUID.randomUUID();
 
-    public static synchronized FirebaseMessaging f() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();
         return instance;
     }
 
-    public vp8<String> i() {
-        return new vp8<>(token, null);
+    public Task<String> getToken() {
+        return new Task<>(token, null);
     }
 }

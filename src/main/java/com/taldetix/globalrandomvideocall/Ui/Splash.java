@@ -25,40 +25,38 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.sdk.ads.ads.AllNativeAds;
+import com.sdk.ads.ads.IntertitialAdsEvent;
+import com.sdk.ads.ads.SplashBetaAds;
+import com.sdk.ads.ads.TransferClass;
 import com.taldetix.globalrandomvideocall.Application.Dev_AppController;
 import com.taldetix.globalrandomvideocall.ExtraUtils.CommonClass;
 import com.taldetix.globalrandomvideocall.ExtraUtils.InternetDetector;
 import com.taldetix.globalrandomvideocall.R;
 import com.taldetix.globalrandomvideocall.SocaketCall.AESCBC;
 import com.taldetix.globalrandomvideocall.SocaketCall.AppPrefsEvent;
-import com.sdk.ads.ads.AllNativeAds;
-import com.sdk.ads.ads.IntertitialAdsEvent;
-import com.sdk.ads.ads.SplashBetaAds;
-import com.sdk.ads.ads.TransferClass;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppGlobals;
 import unnamed.ConnectionDialog;
-import unnamed.d79;
-import unnamed.e79;
-import unnamed.g79;
 import unnamed.PurchasePrefs;
-import unnamed.h79;
 import unnamed.UserPrefs;
-import unnamed.n79;
-import unnamed.qp8;
 import unnamed.tn0;
 import unnamed.vn0;
-import unnamed.vp8;
 import unnamed.AuthChecker;
 
 public class Splash extends AppCompatActivity {
@@ -68,7 +66,7 @@ public class Splash extends AppCompatActivity {
     public String packageJson;
     public InternetDetector internetDetector;
     public AppPrefsEvent AppPrefs;
-    public g79 mFirebaseRemoteConfig;
+    public FirebaseRemoteConfig mFirebaseRemoteConfig;
     public int adcounter = 0;
 
     public native String DescMode(String packagename);
@@ -340,16 +338,16 @@ public class Splash extends AppCompatActivity {
         //Interstitial Ads Init
         AppGlobals.selectedTag = "";
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        mFirebaseRemoteConfig = h79.b().e();
-        mFirebaseRemoteConfig.b(new n79() {
+        mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        mFirebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
-            public void a(e79 eVar) {
+            public void onError(FirebaseRemoteConfigException error) {
             }
 
             @Override
-            public void b(d79 result) {
+            public void onUpdate(ConfigUpdate result) {
                 try {
-                    JSONObject js = new JSONObject((Map<?, ?>) result.c());
+                    JSONObject js = new JSONObject(result.c());
                     CommonClass.firstvaluee = js.getString("encryptionKeyBase64");
                     CommonClass.Seconvaluuee = js.getString("ivBase64");
                 } catch (Exception e) {
@@ -361,16 +359,16 @@ public class Splash extends AppCompatActivity {
         Bundle b = new Bundle();
         b.putString(FirebaseAnalytics.Param.ITEM_NAME, "SplashActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, b);
-        FirebaseMessaging.f().i().b(new qp8<String>() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
-            public void a(vp8<String> task) {
-                if (!task.p()) {
-                    Log.w(TAG, "Fetching FCM registration token failed", task.k());
+            public void onComplete(Task<String> task) {
+                if (!task.isSuccessful()) {
+                    Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                     return;
                 }
 
                 // Get new FCM registration token
-                String token = task.l();
+                String token = task.getResult();
 
             }
         });
@@ -415,16 +413,16 @@ public class Splash extends AppCompatActivity {
         AllNativeAds.NativeBannerAdLoad(this);
 
 
-        FirebaseMessaging.f().i().b(new qp8<String>() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
-            public void a(vp8<String> task) {
-                if (!task.p()) {
-                    Log.w(TAG, "Fetching FCM registration token failed", task.k());
+            public void onComplete(Task<String> task) {
+                if (!task.isSuccessful()) {
+                    Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                     return;
                 }
 
                 // Get new FCM registration token
-                String token = task.l();
+                String token = task.getResult();
 
             }
         });
