@@ -25,8 +25,7 @@ public class ModelPrefrences {
     }
 
     public MainResModel getMainRes() {
-        MainResModel obj = new Gson().fromJson(appSharedPref.getString("MainResModel", ""), MainResModel.class);
-        return obj;
+        return new Gson().fromJson(appSharedPref.getString("MainResModel", ""), MainResModel.class);
     }
 
     public void saveMainRes(MainResModel mainResModel) {
@@ -41,8 +40,8 @@ public class ModelPrefrences {
         return appSharedPref.getBoolean("first", false);
     }
 
-    public void setFirstTime(boolean key) {
-        prefEditor.putBoolean("first", key);
+    public void setFirstTime(boolean firstTime) {
+        prefEditor.putBoolean("first", firstTime);
         prefEditor.commit();
     }
 }

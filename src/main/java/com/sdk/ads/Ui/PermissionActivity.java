@@ -45,23 +45,23 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
     /**
      * context must be an Activity because it is cast and finished after launching. When the stored
      * config has start_button equal to "on" (case ignored), it goes to StartButtonActivity.
-     * Otherwise it marks first time and goes to aClass. Both targets get show=true, which other
+     * Otherwise it marks first time and goes to destination. Both targets get show=true, which other
      * screens use to show an interstitial on create.
      */
-    public static void extraclass(Context context, Class aClass) {
-        Intent i2 = null;
+    public static void extraclass(Context context, Class destination) {
+        Intent intent = null;
         ModelPrefrences prefrences = new ModelPrefrences(context);
         if (prefrences.getMainRes() != null
                 && prefrences.getMainRes().getData().getExtraFields().getStart_button()
                 .equalsIgnoreCase("on")) {
-            i2 = new Intent(context, StartButtonActivity.class).putExtra(
+            intent = new Intent(context, StartButtonActivity.class).putExtra(
                     "show", true);
         } else {
             prefrences.setFirstTime(true);
-            i2 = new Intent(context, aClass).putExtra("show",
+            intent = new Intent(context, destination).putExtra("show",
                     true);
         }
-        context.startActivity(i2);
+        context.startActivity(intent);
         ((Activity) context).finish();
 
     }
@@ -197,28 +197,28 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         if (v.getId() == R.id.imgSetPermission) {
             // Below API 23, permissions are granted at install and there is no runtime request, so
             // the tap does nothing.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             } else {
                 checkPermission();
             }
 
         } else if (v.getId() == R.id.imgSetPermission1) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             } else {
                 checkPermission();
             }
 
         } else if (v.getId() == R.id.imgSetPermission3) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             } else {
                 checkPermission();
             }
 
         } else if (v.getId() == R.id.imgSetPermission2) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             } else {
                 checkPermission();
@@ -229,7 +229,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
             if (permissionFlag) {
                 extraclass(PermissionActivity.this, TransferClass.Destination);
             } else {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     extraclass(PermissionActivity.this, TransferClass.Destination);
                 } else {
                     checkPermission();

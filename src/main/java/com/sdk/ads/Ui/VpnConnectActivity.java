@@ -170,9 +170,9 @@ public class  VpnConnectActivity extends AppCompatActivity implements View.OnCli
     public void onConnectBtnClick() {
         // Anonymous login comes before any state check or session start. If login fails, the flow
         // continues to the destination without a VPN.
-        AuthMethod vpnStarted = AuthMethod.anonymous();
+        AuthMethod authMethod = AuthMethod.anonymous();
         showConnectProgress();
-        VpnSdk.getInstance().backend().login(vpnStarted, new Callback<User>() {
+        VpnSdk.getInstance().backend().login(authMethod, new Callback<User>() {
             @Override
             public void success(User data) {
                 VpnSdk.getVpnState(new Callback<VpnState>() {

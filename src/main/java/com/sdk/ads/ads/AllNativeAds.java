@@ -221,11 +221,11 @@ public class AllNativeAds {
                     // The slot is chosen by loadNativeBannerCounter when the ad arrives, not when
                     // the request starts. A NativeBanner show in between sends the ad to the other
                     // slot.
-                    mainBuilder.forNativeAd(unifiedNativeAd -> {
+                    mainBuilder.forNativeAd(nativeAd -> {
                         if (loadNativeBannerCounter == 0) {
-                            AllNativeAds.unifiedNativeBannerAd = unifiedNativeAd;
+                            AllNativeAds.unifiedNativeBannerAd = nativeAd;
                         } else {
-                            AllNativeAds.unifiedNativeBannerAd1 = unifiedNativeAd;
+                            AllNativeAds.unifiedNativeBannerAd1 = nativeAd;
                         }
                     });
                     mainBuilder.withAdListener(new AdListener() {

@@ -14,12 +14,12 @@ public class APIClient {
      */
     public static Retrofit getClient() {
 
-        HttpLoggingInterceptor interceptor1 = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BODY logs headers and the full request and response bodies of every call.
-        interceptor1.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient okClient = new OkHttpClient.Builder()
-                .addInterceptor(interceptor1)
+                .addInterceptor(loggingInterceptor)
                 .build();
 
             // Retrofit requires the base URL to end in a slash; relative paths are appended after

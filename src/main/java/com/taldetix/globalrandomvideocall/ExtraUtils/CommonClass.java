@@ -117,10 +117,10 @@ public class CommonClass {
         }
     }
 
-    public static void getApp(Context context, String str) {
+    public static void getApp(Context context, String packageName) {
         // There is no try here, so if no app handles market: links, startActivity throws
         // ActivityNotFoundException to the caller.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         context.startActivity(intent);
     }
     public static void ActivityOpenEvent(Context context, String pageName) {

@@ -499,10 +499,10 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("en", appPrefs.getCallthree());
             jsonObject.put("data", mainObject);
-            String messsagee = String.valueOf(jsonObject);
+            String message = String.valueOf(jsonObject);
 
-            String messssage = AESCBC.encrypt(messsagee, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
-            SocketConfiguration.getInstance().emitCallnn(messssage);
+            String encrypted = AESCBC.encrypt(message, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+            SocketConfiguration.getInstance().emitCallnn(encrypted);
         } catch (Exception e) {
             try {
                 e.printStackTrace();
@@ -521,11 +521,11 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
     }
 
     @Override
-    public void GetChat(Socket chatObject) {
+    public void GetChat(Socket socket) {
         // Only a ready chat object is kept. Resetting videoCounter here lets the next Callonee
         // reply store the profile and register again.
-        if (chatObject.connected()) {
-            chat = chatObject;
+        if (socket.connected()) {
+            chat = socket;
             Dev_AppController.getInstance().videoCounter = 0;
             Dev_AppController.getInstance().sendDeviceInfo();
         }
@@ -566,8 +566,8 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
     }
 
     @Override
-    public void WebSocketConnected(SocketService chatObject) {
-        Dev_AppController.getInstance().socketService = chatObject;
+    public void WebSocketConnected(SocketService socketService) {
+        Dev_AppController.getInstance().socketService = socketService;
     }
 
     @Override
@@ -682,8 +682,8 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
     private void handleCallStatus(JSONObject jsonObject, Object o) {
         try {
             CommonVariable.SocketId = jsonObject.getString("socketid");
-            String string = jsonObject.getString("call_status");
-            if (string.equalsIgnoreCase("0")) {
+            String callStatus = jsonObject.getString("call_status");
+            if (callStatus.equalsIgnoreCase("0")) {
 
                 String from = userSession.getUserId();
                 String to = "";
@@ -693,7 +693,7 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
                 i.putExtra("to", to);
                 hostActivity.startActivity(i);
                 progressDialog.dismiss();
-            } else if (string.equalsIgnoreCase("1")) {
+            } else if (callStatus.equalsIgnoreCase("1")) {
                 String from = userSession.getUserId();
                 String to = jsonObject.getString("to");
 
@@ -792,9 +792,9 @@ public class Dev_MainAct extends AppCompatActivity implements SocketCallBackList
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("en", appPrefs.getCalltwo());
             jsonObject.put("data", mainObject);
-            String messsagee = String.valueOf(jsonObject);
-            String messssage = AESCBC.encrypt(messsagee, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
-            SocketConfiguration.getInstance().emitCallnn(messssage);
+            String message = String.valueOf(jsonObject);
+            String encrypted = AESCBC.encrypt(message, CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+            SocketConfiguration.getInstance().emitCallnn(encrypted);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -173,10 +174,10 @@ public class Dev_SettingActivity extends AppCompatActivity {
             final Dialog d = new Dialog(context);
             d.setContentView(R.layout.editnameage_dialog);
             d.setCancelable(true);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. ColorDrawable(0) is fully
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The background is fully
             // transparent, so only the layout's own background shows.
             d.getWindow().setLayout(-1, -2);
-            d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             d.show();
             usernameInput = d.findViewById(R.id.et_username);
             ageInput = d.findViewById(R.id.et_age);
@@ -209,7 +210,7 @@ public class Dev_SettingActivity extends AppCompatActivity {
             dialog.setContentView(R.layout.editprofile_dialog);
             dialog.setCancelable(true);
             dialog.getWindow().setLayout(-1, -2);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
             selectedAvatarView = dialog.findViewById(R.id.iv_selected);
             final ImageView av1 = dialog.findViewById(R.id.iv_av1);
@@ -221,7 +222,6 @@ public class Dev_SettingActivity extends AppCompatActivity {
             final ImageView av7 = dialog.findViewById(R.id.iv_av7);
             final ImageView av8 = dialog.findViewById(R.id.iv_av8);
 
-            final Dialog dialog2 = dialog;
             // The dialog always opens with av1 highlighted and chosen, whatever avatar is stored.
             AppGlobals.selectedAvatar = "av1";
             av1.setImageResource(R.drawable.av1_selected);
@@ -416,7 +416,7 @@ public class Dev_SettingActivity extends AppCompatActivity {
                     AppGlobals.avatarType = "custom";
                     // The dialog closes before the picker returns, so a custom image never goes
                     // through the confirm button; onActivityResult saves it itself.
-                    dialog2.dismiss();
+                    dialog.dismiss();
                 }
             });
 
@@ -429,7 +429,7 @@ public class Dev_SettingActivity extends AppCompatActivity {
                     // with setImageResource, or a bitmap set with setImageBitmap, gives one. Any
                     // other drawable type here throws ClassCastException.
                     AppGlobals.profileBitmap = ((BitmapDrawable) profileImage.getDrawable()).getBitmap();
-                    dialog2.dismiss();
+                    dialog.dismiss();
                 }
             });
 
@@ -439,33 +439,33 @@ public class Dev_SettingActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        String str;
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. The request code is not compared with pickRequestCode, so any
-        // successful result is treated as a picked image.
-        if (i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        String message;
+        super.onActivityResult(requestCode, resultCode, data);
+        // The request code is not compared with pickRequestCode, so any successful result is
+        // treated as a picked image.
+        if (resultCode == RESULT_OK) {
             try {
                 // A stream that can't be opened or closed is reported by the toast.
-                InputStream openInputStream = getContentResolver().openInputStream(intent.getData());
-                profileImage.setImageBitmap(BitmapFactory.decodeStream(openInputStream));
-                openInputStream.close();
+                InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                profileImage.setImageBitmap(BitmapFactory.decodeStream(inputStream));
+                inputStream.close();
 
                 // onCreate reloads the saved value only when it contains "/storage/" and the file
                 // exists. A Google Photos segment, a null or another kind of path leaves the
                 // layout's own image on the next launch.
-                AppGlobals.selectedAvatar = getFilePathFromUri(this, intent.getData());
-                Log.e("JIJIJ 4", "onActivityResult: " + getFilePathFromUri(this, intent.getData()));
+                AppGlobals.selectedAvatar = getFilePathFromUri(this, data.getData());
+                Log.e("JIJIJ 4", "onActivityResult: " + getFilePathFromUri(this, data.getData()));
                 new AvatarPrefs(this).saveAvatar(AppGlobals.selectedAvatar);
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
-                str = "Something went wrong";
+                message = "Something went wrong";
             }
         } else {
-            str = "You haven't picked Image";
+            message = "You haven't picked Image";
         }
-        Toast.makeText(this, str, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
 
@@ -473,12 +473,12 @@ public class Dev_SettingActivity extends AppCompatActivity {
      * Returns the "_data" value of the first row matching the selection. The cursor is closed on
      * every path.
      */
-    public String getDataColumn(Context context, Uri uri, String str, String[] strArr) {
+    public String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
         Cursor cursor = null;
         try {
             // Reads the "_data" column, which holds the file path. Null comes back when the cursor
             // is null, has no rows, or the query throws.
-            cursor = context.getContentResolver().query(uri, new String[]{"_data"}, str, strArr, (String) null);
+            cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
@@ -499,7 +499,7 @@ public class Dev_SettingActivity extends AppCompatActivity {
         if (!DocumentsContract.isDocumentUri(context, uri)) {
             if ("content".equalsIgnoreCase(uri.getScheme())) {
                 // Google Photos Uris return their last path segment, which is not a file path.
-                return isGooglePhotosUri(uri) ? uri.getLastPathSegment() : getDataColumn(context, uri, (String) null, (String[]) null);
+                return isGooglePhotosUri(uri) ? uri.getLastPathSegment() : getDataColumn(context, uri, null, null);
             }
             if ("file".equalsIgnoreCase(uri.getScheme())) {
                 return uri.getPath();
@@ -521,23 +521,23 @@ public class Dev_SettingActivity extends AppCompatActivity {
             if (!id.matches("\\d+")) {
                 return id.startsWith("raw:") ? id.substring(4) : null;
             }
-            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)), (String) null, (String[]) null);
+            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)), null, null);
         } else {
             if (isMediaDocument(uri)) {
                 // Ids take the form "type:rowId". For example, "image:42" looks up row 42 in the
-                // images table. An id without a colon makes split2[1] throw. For a type other than
-                // image, video or audio, uri2 stays null.
-                String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                String str = split2[0];
-                Uri uri2 = null;
-                if ("image".equals(str)) {
-                    uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                } else if ("video".equals(str)) {
-                    uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                } else if ("audio".equals(str)) {
-                    uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                // images table. An id without a colon makes split[1] throw. For a type other than
+                // image, video or audio, contentUri stays null.
+                String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                String type = split[0];
+                Uri contentUri = null;
+                if ("image".equals(type)) {
+                    contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                } else if ("video".equals(type)) {
+                    contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                } else if ("audio".equals(type)) {
+                    contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                return getDataColumn(context, uri2, "_id=?", new String[]{split2[1]});
+                return getDataColumn(context, contentUri, "_id=?", new String[]{split[1]});
             }
             return null;
         }

@@ -160,7 +160,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     public AppPrefsEvent appPrefsEvent;
 
     public Dialog dialog1;
-    public String[] country = {"Gender Math", "Male", "Female","Both"};
+    public String[] genderOptions = {"Gender Math", "Male", "Female","Both"};
     public String strdiv = "";
     public UserPrefs appPrefs;
     public Uri myUri;
@@ -790,12 +790,11 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JSONObject finalJsonData = jsonData;
         try {
             // Incoming chat is matched by the same event name that MessageSend emits with, so both
             // directions share appPrefsEvent.getCallfive().
-            if (finalJsonData.getString("en").equalsIgnoreCase(appPrefsEvent.getCallfive())) {
-                JSONObject data = finalJsonData.getJSONObject("data");
+            if (jsonData.getString("en").equalsIgnoreCase(appPrefsEvent.getCallfive())) {
+                JSONObject data = jsonData.getJSONObject("data");
                 strdiv = data.getString("action");
 
                 ChatMessage chat = new ChatMessage(data.getString("msg"), data.getString("action"));
@@ -814,8 +813,8 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
                         }, 100);
                     }
                 });
-            } else if (finalJsonData.getString("en").equalsIgnoreCase("Call_connect_with")) {
-                JSONObject data = finalJsonData.getJSONObject("data");
+            } else if (jsonData.getString("en").equalsIgnoreCase("Call_connect_with")) {
+                JSONObject data = jsonData.getJSONObject("data");
                 // The key is "from " with a trailing space, unlike "to". If either key is absent,
                 // getString throws, and neither id is stored.
                 String from = data.getString("from ");
@@ -856,9 +855,9 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
             rootData.put("en", appPrefsEvent.getCallfive());
             rootData.put("data", jsonData);
 
-            String Enc = AESCBC.encrypt(String.valueOf(rootData), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+            String encrypted = AESCBC.encrypt(String.valueOf(rootData), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
 
-            SocketConfiguration.getInstance().emitCallnn(Enc);
+            SocketConfiguration.getInstance().emitCallnn(encrypted);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -877,9 +876,9 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
             rootData.put("en", appPrefsEvent.getCallfour());
             rootData.put("data", jsonData);
 
-            String Enc = AESCBC.encrypt(String.valueOf(rootData), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+            String encrypted = AESCBC.encrypt(String.valueOf(rootData), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
 
-            SocketConfiguration.getInstance().emitCallnn(Enc);
+            SocketConfiguration.getInstance().emitCallnn(encrypted);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1252,8 +1251,8 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        Toast.makeText(getApplicationContext(), country[position], Toast.LENGTH_LONG).show();
-        // Child 0 is the view showing the current selection, and its text is set to white. country
+        Toast.makeText(getApplicationContext(), genderOptions[position], Toast.LENGTH_LONG).show();
+        // Child 0 is the view showing the current selection, and its text is set to white. genderOptions
         // is indexed by the selected position.
         TextView view1 = (TextView) parent.getChildAt(0);
         if (view1 != null) {
