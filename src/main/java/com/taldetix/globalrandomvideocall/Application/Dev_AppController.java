@@ -107,12 +107,12 @@ public class Dev_AppController extends SdkAppController {
             data.put("login_type", "NoLogin");
             data.put("social_unique_id", this.userData.getSocialUniqueId());
             data.put("phone_no", "");
-            JSONObject ses = new JSONObject();
-            ses.put("en", appPrefsEvent.getCallonee());
-            ses.put("data", data);
+            JSONObject envelope = new JSONObject();
+            envelope.put("en", appPrefsEvent.getCallonee());
+            envelope.put("data", data);
             // The payload is wrapped as {"en": event, "data": ...} and encrypted with the two
             // CommonClass values, which must be set before this runs.
-            String encrypted = AESCBC.encrypt(String.valueOf(ses), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+            String encrypted = AESCBC.encrypt(String.valueOf(envelope), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
             SocketConfiguration.getInstance().emitCallnn(encrypted);
 
         } catch (Exception e) {

@@ -161,7 +161,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
 
     public Dialog dialog1;
     public String[] genderOptions = {"Gender Math", "Male", "Female","Both"};
-    public String strdiv = "";
+    public String chatAction = "";
     public UserPrefs appPrefs;
     public Uri myUri;
 
@@ -449,7 +449,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
         binding.micButton.setOnClickListener(v -> btMicClick());
         binding.switchCameraButton.setOnClickListener(v -> onCameraSwitch());
 
-        adapter = new ChatAdapter(this, chatList, strdiv);
+        adapter = new ChatAdapter(this, chatList, chatAction);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setStackFromEnd(true);
         binding.chatRecyclerView.setLayoutManager(linearLayoutManager);
@@ -795,7 +795,7 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
             // directions share appPrefsEvent.getCallfive().
             if (jsonData.getString("en").equalsIgnoreCase(appPrefsEvent.getCallfive())) {
                 JSONObject data = jsonData.getJSONObject("data");
-                strdiv = data.getString("action");
+                chatAction = data.getString("action");
 
                 ChatMessage chat = new ChatMessage(data.getString("msg"), data.getString("action"));
                 // The list grows on the UI thread, and the adapter is notified and scrolled 100 ms
@@ -843,12 +843,12 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
      * comes from appPrefs.getToId(). Any failure is swallowed, and the input field is cleared by
      * the caller either way.
      */
-    public void MessageSend(String data) {
+    public void MessageSend(String message) {
         try {
             JSONObject jsonData = new JSONObject();
             jsonData.put("from", Dev_AppController.getInstance().userData.getUserId());
             jsonData.put("to", appPrefs.getToId());
-            jsonData.put("msg", data);
+            jsonData.put("msg", message);
             jsonData.put("s_type", "text");
             jsonData.put("package", "com.taldetix.globalrandomvideocall");
             JSONObject rootData = new JSONObject();
@@ -1254,9 +1254,9 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
         Toast.makeText(getApplicationContext(), genderOptions[position], Toast.LENGTH_LONG).show();
         // Child 0 is the view showing the current selection, and its text is set to white. genderOptions
         // is indexed by the selected position.
-        TextView view1 = (TextView) parent.getChildAt(0);
-        if (view1 != null) {
-            view1.setTextColor(Color.WHITE);
+        TextView selectedView = (TextView) parent.getChildAt(0);
+        if (selectedView != null) {
+            selectedView.setTextColor(Color.WHITE);
         }
     }
 
