@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.sdk.ads.LocalSave.ModelPrefrences;
 import com.sdk.ads.R;
+import com.sdk.ads.ResModel.MainResModel;
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 import com.sdk.ads.ads.MoreAppUtils;
@@ -23,8 +24,8 @@ public class LanguageActivity extends AppCompatActivity {
     // Opens the permission screen when the remote config enables it; otherwise goes on as after
     // that screen (start button, or the destination with the first-time flag set)
     public static void extraclass(Context context, Class<?> destination) {
-        ModelPrefrences modelPrefrences = new ModelPrefrences(context);
-        if (modelPrefrences.getMainRes() != null && modelPrefrences.getMainRes().getData().getExtraFields().getPermission().equalsIgnoreCase("on")) {
+        MainResModel mainRes = new ModelPrefrences(context).getMainRes();
+        if (mainRes != null && mainRes.getData().getExtraFields().getPermission().equalsIgnoreCase("on")) {
             context.startActivity(new Intent(context, PermissionActivity.class).putExtra("show", true));
             ((Activity) context).finish();
         } else {

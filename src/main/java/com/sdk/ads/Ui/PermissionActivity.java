@@ -226,14 +226,10 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         } else if (v.getId() == R.id.imgStart) {
             // Below API 23 permissionFlag is never set, but the permissions were granted at install,
             // so Start leads on there as well.
-            if (permissionFlag) {
+            if (permissionFlag || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 extraclass(PermissionActivity.this, TransferClass.Destination);
             } else {
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                    extraclass(PermissionActivity.this, TransferClass.Destination);
-                } else {
-                    checkPermission();
-                }
+                checkPermission();
             }
         }
 

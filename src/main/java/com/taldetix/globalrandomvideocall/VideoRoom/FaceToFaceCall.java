@@ -1252,8 +1252,8 @@ public class FaceToFaceCall extends BasePresenterActivity<FaceToFaceView, FaceTo
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         Toast.makeText(getApplicationContext(), genderOptions[position], Toast.LENGTH_LONG).show();
-        // Child 0 is the view showing the current selection, and its text is set to white. genderOptions
-        // is indexed by the selected position.
+        // Child 0 is the view showing the current selection, and its text is set to white.
+        // genderOptions is indexed by the selected position.
         TextView selectedView = (TextView) parent.getChildAt(0);
         if (selectedView != null) {
             selectedView.setTextColor(Color.WHITE);

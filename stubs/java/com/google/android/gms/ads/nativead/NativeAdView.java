@@ -1,4 +1,4 @@
-// Stand-in for AdMob's NativeAdView: a FrameLayout that registers the asset views of a native ad (NativeAd);
+// Stand-in for AdMob's NativeAdView: a FrameLayout that registers the asset views of a NativeAd;
 // setNativeAd records the ad's impression on the main looper, and a click on a registered view reports a click.
 package com.google.android.gms.ads.nativead;
 
